@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ComposeContinuation extends BaseContinuation {
+	public SuspendTarget owner;
+	public Object result;
+	public int labelBits;
+	public final SuspendTarget receiver;
+
+	public ComposeContinuation(SuspendTarget self, BaseContinuation c) {
+		super(c);
+		receiver = self;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object o) {
+		result = o;
+		// Stores the resumed value and sets the top label bit before re-entering resumeTask.
+		labelBits |= 0x80000000;
+		return receiver.resumeTask(this);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CoroutineScopeHolder extends WidgetUtils implements ScopedElement {
+
+    public final ScopeOwner owner;
+
+    public final CoroutineScopeRef scope;
+
+    public CoroutineScopeHolder(ScopeOwner owner, ItemLambdaHolder itemLambdaHolder) {
+        this.owner = owner;
+        // The scope is derived once from the holder and never replaced.
+        this.scope = Lists.scopeOf(itemLambdaHolder);
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class DelayedInvokeCoroutine(
+    val flow: fh1,
+    val state: StateHolder,
+    val target: TargetHolder,
+    // 0 records the emitted state in lastEmitted, any other value in lastEmittedSecondary
+    val kind: Int
+) : suspend (o10) -> Unit {
+    override suspend fun invoke(scope: o10) {
+        // Emission waits for Timing.emitDelay, and the target field is set only after flow.a
+        // returns.
+        l20.j(Timing.emitDelay)
+        flow.a(state)
+        if (kind == 0) {
+            target.lastEmitted = state
+        } else {
+            target.lastEmittedSecondary = state
+        }
+    }
+}

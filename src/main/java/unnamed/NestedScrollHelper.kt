@@ -1,0 +1,53 @@
+package unnamed
+
+class NestedScrollHelper {
+    var primaryParent: oj1? = null
+    var secondaryParent: oj1? = null
+
+    var scope: o10? = null
+    var scopeProvider: jj0 = wa(25, this)
+
+    /**
+     * With no primary parent the secondary parent handles the pre-fling; with neither, the result
+     * is 0.
+     */
+    suspend fun dispatchNestedPreFling(velocityX: Long, velocityY: Long): cy2 {
+        val parent = this.primaryParent?.O0()
+        var result = 0L
+        if (parent == null) {
+            val secondaryParent = this.secondaryParent
+            if (secondaryParent != null) {
+                result = secondaryParent.w0(velocityX, velocityY).a
+            }
+        } else {
+            // The parent is looked up again before dispatching
+            val currentParent = this.primaryParent?.O0()
+            if (currentParent != null) {
+                result = currentParent.w0(velocityX, velocityY).a
+            }
+        }
+        return cy2(result)
+    }
+
+    suspend fun dispatchNestedFling(velocity: Long): cy2 {
+        val primaryParent = this.primaryParent?.O0()
+        // Unlike the pre-fling, there is no secondary fallback: without a primary parent the
+        // result is 0.
+        val result = if (primaryParent == null) {
+            0L
+        } else {
+            primaryParent.B(velocity).a
+        }
+        return cy2(result)
+    }
+
+    fun getNestedScope(): o10? {
+        // Returns null after e73.g reports a missing scope.
+        val currentScope = this.scopeProvider.invoke() as o10?
+        if (currentScope != null) {
+            return currentScope
+        }
+        e73.g("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+        return null
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RememberedBlockLambda implements zj0 {
+    public final ur0 layoutSpec;
+    public final boolean isClickable;
+    public final y22 colors;
+    public final jj0 onClick;
+
+    public RememberedBlockLambda(ur0 layoutSpec, boolean isClickable, y22 colors, jj0 onClick) {
+        this.layoutSpec = layoutSpec;
+        this.isClickable = isClickable;
+        this.colors = colors;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final yd1 modifierSpec = (yd1) o;
+        final lx rawComposer = (lx) o2;
+        ((Number) o3).intValue();
+        final qk0 composer = (qk0) rawComposer;
+        // This d0 is closed by the q(false) before the return.
+        composer.d0(-1525724089);
+        Object interactionSource = composer.P();
+        // The fh1 is created only when P() returns jx.a and is then stored. Later passes reuse it,
+        // so rr0.a and bt always get the same instance.
+        if (interactionSource == jx.a) {
+            interactionSource = new fh1();
+            composer.m0(interactionSource);
+        }
+        final fh1 interactionSource2 = (fh1) interactionSource;
+        final yd1 a = rr0.a(vd1.a, interactionSource2, this.layoutSpec);
+        final y22 colors = this.colors;
+        final jj0 onClick = this.onClick;
+        final boolean isClickable = this.isClickable;
+        final yd1 result = a.d(new bt(interactionSource2, null, false, isClickable, null, colors, onClick));
+        composer.q(false);
+        return result;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+
+class ResourceLoadCoroutine(
+    val context: Context,
+    val loadingState: fi1,
+    val selectedState: fi1,
+    val messageState: fi1,
+    val detailState: fi1,
+    val textState: fi1,
+    val items: List<*>,
+    val fallbackItems: List<*>,
+    val onSuccess: uj0,
+    val onFailure: uj0,
+    val resources: Resources,
+    val resultState: fi1,
+    val inProgress: fi1
+) : suspend (o10) -> Unit {
+    override suspend fun invoke(scope: o10) {
+        // Each stage turns a thrown failure into a c22 value, so later stages run only after
+        // success and d22.a supplies the error shown in resultState.
+        val session: Any = try {
+            val login = loadingState.value as String
+            val selected = selectedState.value as String
+            o60.a
+            kx1.T(f30.e, lj2(context, login, selected, null, 0)) as SessionState
+        } catch (throwable: Throwable) {
+            c22(throwable)
+        }
+        // A successful session clears the detail, text and selection before syncing.
+        if (session !is c22) {
+            messageState.value = session as SessionState
+            detailState.value = null
+            textState.value = ""
+            selectedState.value = ""
+            try {
+                ResultHelper.clearPendingOrder(context)
+            } catch (throwable: Throwable) {
+                // A failure here does not stop the sync.
+            }
+            val sync: Any = try {
+                SessionSync.sync(context, items, fallbackItems, true) as SyncResult
+            } catch (throwable: Throwable) {
+                c22(throwable)
+            }
+            if (sync !is c22) {
+                val syncResult = sync as SyncResult
+                // A zero status falls through to retrySync; any other status uses this first
+                // result.
+                if (syncResult.status != 0) {
+                    // onSuccess fires only when the items differ from fallbackItems, while
+                    // onFailure always gets the payload.
+                    if (syncResult.items != fallbackItems) {
+                        onSuccess.invoke(syncResult.items)
+                    }
+                    onFailure.invoke(syncResult.payload)
+                    resultState.value = resources.getString(2131624448)
+                } else {
+                    val retry: Any = try {
+                        SessionSync.retrySync(context, items, fallbackItems) as SyncResult
+                    } catch (throwable: Throwable) {
+                        c22(throwable)
+                    }
+                    if (retry !is c22) {
+                        val retryResult = retry as SyncResult
+                        if (retryResult.items != fallbackItems) {
+                            onSuccess.invoke(retryResult.items)
+                        }
+                        onFailure.invoke(retryResult.payload)
+                        resultState.value = resources.getString(2131624448)
+                    }
+                    val retryError = d22.a(retry)
+                    if (retryError != null) {
+                        resultState.value = ErrorMessages.describe(context, retryError)
+                    }
+                }
+            }
+            val syncError = d22.a(sync)
+            if (syncError != null) {
+                resultState.value = ErrorMessages.describe(context, syncError)
+            }
+        }
+        val sessionError = d22.a(session)
+        if (sessionError != null) {
+            resultState.value = ErrorMessages.describe(context, sessionError)
+        }
+        // Runs on every path, including failures, so the state is refreshed and inProgress
+        // cleared.
+        messageState.value = SessionSync.currentState(context)
+        StateValues.setFlag(inProgress, false)
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ScrollOffsetAction implements ItemLambda {
+    public final TimerItem state;
+    public final CoroutineScopeHolder2 measure;
+    public final FloatState first;
+    public final FloatState second;
+    public final FloatState third;
+    public final FloatState fourth;
+
+    public ScrollOffsetAction(TimerItem state, CoroutineScopeHolder2 measure, FloatState first, FloatState second, FloatState third, FloatState fourth) {
+        this.state = state;
+        this.measure = measure;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        MeasureScope scope = (MeasureScope) input;
+        Float stored = LayoutUtils.findFloatByName(this.measure, this.state.id);
+        FloatState animatable = this.first;
+        // The baseline prefers the value stored under this timer's id, else first's current value.
+        float baseline = stored != null ? stored.floatValue() : animatable.getFloatValue();
+        scope.setTranslationX(this.second.getFloatValue());
+        float current = animatable.getFloatValue();
+        // Y is the computed offset plus (current − baseline). Stored 100 with current 130 adds 30.
+        // With nothing stored, the term is zero.
+        scope.setTranslationY(LayoutUtils.invokeMethod(this.measure, this.third, animatable, this.fourth) + current - baseline);
+        return UnitValue.INSTANCE;
+    }
+}
