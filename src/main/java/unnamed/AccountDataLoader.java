@@ -3,16 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body with three jobs chosen by kind. Kind 0 loads entitlements and the device list,
  * kind 1 loads billing products, and any other value registers this device.
  */
-public final class AccountDataLoader extends yi2 implements yj0 {
+public final class AccountDataLoader extends yi2 implements Function2<Object, Object, Object> {
 
     // =========================================================================
 
@@ -23,7 +28,7 @@ public final class AccountDataLoader extends yi2 implements yj0 {
     // =========================================================================
 
     public AccountDataLoader(int kind,
-                             g00 completion,
+                             Continuation completion,
                              Context context) {
 
         // 2 is the arity of invoke(scope, completion).
@@ -52,15 +57,15 @@ public final class AccountDataLoader extends yi2 implements yj0 {
                     TimerUtils.throwIfFailed(result);
                     SessionCredentials sessionCreds = SessionSync.INSTANCE.loadSession(context);
 
-                    // Case 0 needs a signed-in session and fails with AuthException without one.
+                    // Case 0 needs a signed-in session and fails with SyncException without one.
                     // Case 1 instead proceeds with a null token.
                     if (sessionCreds == null) {
-                        throw new AuthException("not_signed_in");
+                        throw new SyncException("not_signed_in");
                     }
 
                     PremiumEntitlementManager premiumEntitlementManager = PremiumEntitlementManager.INSTANCE;
 
-                    JSONObject headers = PremiumEntitlementManager.requestGet("/v1/account/devices", sessionCreds.token);
+                    JSONObject headers = PremiumEntitlementManager.get("/v1/account/devices", sessionCreds.accessToken);
 
                     // Accepts entitlements nested under "entitlements" or placed at the top level
                     // of the response.
@@ -76,13 +81,13 @@ public final class AccountDataLoader extends yi2 implements yj0 {
 
                     // Entitlements are saved and emitted before the device list is parsed, so they
                     // are already updated even if device parsing later throws.
-                    PremiumEntitlementManager.saveEntitlements(applicationContext, billingContext);
+                    PremiumEntitlementManager.save(applicationContext, billingContext);
 
                     ServiceState entitlementsState = PremiumEntitlementManager.entitlementsState;
 
                     entitlementsState.getClass();
 
-                    entitlementsState.emit(null, billingContext);
+                    entitlementsState.setStateValue(billingContext);
 
                      JSONArray arrayHeader = headers.optJSONArray("devices");
 
@@ -93,9 +98,9 @@ public final class AccountDataLoader extends yi2 implements yj0 {
 
                     JSONArray devices = arrayHeader;
 
-                    d81 deviceBuffer = UiHelpers.newBuffer();
+                    List deviceBuffer = ListUtil.createListBuilder();
 
-                     String currentDeviceId = SessionSync.getOrCreateDeviceId(PrefsHelper.getPrefs(context, "fenmenex_sync"));
+                     String currentDeviceId = SessionSync.getOrCreateDeviceId(PrefsHelper.getPreferences(context, "fenmenex_sync"));
 
                      int n = devices.length();
 
@@ -199,7 +204,7 @@ public final class AccountDataLoader extends yi2 implements yj0 {
                         } while (idx < n);
                     }
 
-                    d81 list = UiHelpers.finishBuffer(deviceBuffer);
+                    List list = ListUtil.build(deviceBuffer);
 
                     return new AccountSnapshot(billingContext, list);
                 }
@@ -214,12 +219,12 @@ public final class AccountDataLoader extends yi2 implements yj0 {
                     String token;
 
                     if (sessionCreds2 != null) {
-                        token = sessionCreds2.token;
+                        token = sessionCreds2.accessToken;
                     } else {
                         token = null;
                     }
 
-                    JSONArray products = PremiumEntitlementManager.requestGet("/v1/billing/products", token).optJSONArray("products");
+                    JSONArray products = PremiumEntitlementManager.get("/v1/billing/products", token).optJSONArray("products");
 
                     if (products == null) {
                         // A missing "products" array gives an empty product list.
@@ -228,7 +233,7 @@ public final class AccountDataLoader extends yi2 implements yj0 {
 
                      JSONArray productArray = products;
 
-                     d81 billingCtx = UiHelpers.newBuffer();
+                     List billingCtx = ListUtil.createListBuilder();
 
                      int count = productArray.length();
 
@@ -308,18 +313,18 @@ public final class AccountDataLoader extends yi2 implements yj0 {
                             idx++;
                         } while (idx < count);
                     }
-                    return UiHelpers.finishBuffer(billingCtx);
+                    return ListUtil.build(billingCtx);
                 }
 
                 default: {
                      TimerUtils.throwIfFailed(result);
                      SessionSync sessionManager = SessionSync.INSTANCE;
                      SessionCredentials credentials = sessionManager.loadSession(context);
-                     // Unlike case 0, a missing session fails here with SyncException.
+                     // As in case 0, a missing session fails with SyncException.
                      if (credentials == null) {
                          throw new SyncException("not_signed_in");
                      }
-                     sessionManager.registerDevice(context, credentials.token);
+                     sessionManager.registerDevice(context, credentials.accessToken);
                      return UnitValue.INSTANCE;
                 }
             }
@@ -334,7 +339,7 @@ public final class AccountDataLoader extends yi2 implements yj0 {
     // =========================================================================
 
     @Override
-    public final g00 create(Object value, g00 completion) {
+    public final Continuation create(Object value, Continuation completion) {
 
         int i = kind;
 
@@ -372,11 +377,11 @@ public final class AccountDataLoader extends yi2 implements yj0 {
 
         int i = kind;
 
-        UnitValue sideEffectlessExpression = UnitValue.INSTANCE;
+        Unit sideEffectlessExpression = UnitValue.INSTANCE;
 
-        o10 coroutineScope = (o10) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
 
-        g00 completion = (g00) p2;
+        Continuation completion = (Continuation) p2;
 
         switch (i) {
 

@@ -14,12 +14,16 @@ import java.security.MessageDigest;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class carries five unrelated tasks; kind picks the branch in create, invoke and
  * invokeSuspend, so a new kind needs a case in all three.
  */
-public final class AccountThemeTask extends yi2 implements yj0 {
+public final class AccountThemeTask extends yi2 implements Function2<Object, Object, Object> {
     // selects which of the merged tasks this instance runs
     public final int kind;
     public Object first;
@@ -29,7 +33,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
     /**
      * Kind 0 only; first stays empty until create stores the scope argument in it.
      */
-    public AccountThemeTask(UserSession userSession, PointerCallback pointerCallback, g00 continuation) {
+    public AccountThemeTask(UserSession userSession, PointerCallback pointerCallback, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.second = userSession;
@@ -37,7 +41,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
     }
 
     @Override
-    public final g00 create(Object obj, g00 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every branch except kind 0 passes first on unchanged, so the copy keeps the kind and all
         // three fields.
         switch (this.kind) {
@@ -63,22 +67,22 @@ public final class AccountThemeTask extends yi2 implements yj0 {
         // its result.
         switch (this.kind) {
             case 0:
-                invokeSuspend = ((AccountThemeTask) create((o10) obj, (g00) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
                 return invokeSuspend;
             case 1:
-                AccountThemeTask accountThemeTask = (AccountThemeTask) create((o10) obj, (g00) obj2);
-                wv2 unit = wv2.a;
+                AccountThemeTask accountThemeTask = (AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = wv2.a;
                 accountThemeTask.invokeSuspend(unit);
                 return unit;
             case 2:
-                invokeSuspend = ((AccountThemeTask) create((o10) obj, (g00) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
                 return invokeSuspend;
             case 3:
-                invokeSuspend = ((AccountThemeTask) create((o10) obj, (g00) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
                 return invokeSuspend;
             default:
-                AccountThemeTask accountThemeTask2 = (AccountThemeTask) create((o10) obj, (g00) obj2);
-                wv2 unit2 = wv2.a;
+                AccountThemeTask accountThemeTask2 = (AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = wv2.a;
                 accountThemeTask2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -86,13 +90,13 @@ public final class AccountThemeTask extends yi2 implements yj0 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final wv2 unit = wv2.a;
+        final Unit unit = wv2.a;
         try {
             switch (this.kind) {
                 case 0:
                     // launches two child coroutines and returns the second one
                     yn0.M(obj);
-                    final o10 coroutineScope = (o10) this.first;
+                    final CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     final UserSession userSession = (UserSession) this.second;
                     final PointerCallback pointerCallback = (PointerCallback) this.third;
                     // Both blocks get the same session and callback and differ only in their
@@ -124,7 +128,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
                     request.put("newPassword", newPassword);
                     // The reply is ignored; any failure reaches the caller through the outer
                     // catch.
-                    SessionSync.accountPost(request, "/password-reset.php?action=confirm", null);
+                    sessionSync.postJson(request, "/password-reset.php?action=confirm", null);
                     return unit;
                 }
                 case 2:
@@ -137,7 +141,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
                     request.put("password", password);
                     // The response must be a JSONObject, since optString is called on it without a
                     // null check.
-                    JSONObject response = SessionSync.accountPost(request, "/v1/auth/register", null);
+                    JSONObject response = sessionSync.postJson(request, "/v1/auth/register", null);
                     String pendingEmail = response.optString("email");
                     // When mh2.s0 holds for the returned email, the email the user entered is kept
                     // instead.
@@ -149,7 +153,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
                     RegistrationResult registrationResult = new RegistrationResult(pendingEmail, response.optInt("expiresIn", 600), response.optInt("resendAfter", 60));
                     // apply() writes asynchronously, so the result is returned before the
                     // preference reaches disk.
-                    PrefsHelper.getPrefs((Context) this.first, "fenmenex_sync").edit().putString("pending_verification_email", pendingEmail).apply();
+                    PrefsHelper.getPreferences((Context) this.first, "fenmenex_sync").edit().putString("pending_verification_email", pendingEmail).apply();
                     return registrationResult;
                 case 3:
                     HttpClient httpClient = HttpClient.client;
@@ -157,7 +161,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
                     yn0.M(obj);
                     ThemeAssetManager themeAssetManager = ThemeAssetManager.INSTANCE;
                     Context context = (Context) this.first;
-                    SharedPreferences prefs = PrefsHelper.getPrefs(context, "theme_assets");
+                    SharedPreferences prefs = PrefsHelper.getPreferences(context, "theme_assets");
                     // With no stored timestamp the age is the whole current time, which always
                     // forces a fetch.
                     long manifestAge = System.currentTimeMillis() - prefs.getLong("manifest_fetched_at", 0L);
@@ -166,7 +170,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
                     if (0 > manifestAge || manifestAge >= 21600001L || (manifest = ThemeAssetManager.readThemesManifest(context)) == null) {
                         Object manifestResult;
                         try {
-                            HttpURLConnection connection = HttpClient.openConnection(httpClient, "https://api.app.example/fenmenex/v1/themes/manifest", null, null, 54);
+                            HttpURLConnection connection = HttpClient.openConnection(httpClient, ApiClient.baseUrl + "/v1/themes/manifest", null, null, 54);
                             try {
                                 int responseCode = connection.getResponseCode();
                                 if (200 <= responseCode && responseCode < 300) {
@@ -221,7 +225,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
                     } else {
                         // An empty list of sides leaves this true.
                         boolean allReady = true;
-                        for (final String side : (List<String>) ((ThemeOrnaments) this.third).getSides()) {
+                        for (final String side : (List<String>) ((ThemeOrnaments) this.third).getAllSides()) {
                             ThemeAssetManager themeAssetManager3 = ThemeAssetManager.INSTANCE;
                             File themeFile = ThemeAssetManager.getThemeFile(context, themeName, side);
                             JSONObject themeEntry = manifest != null ? manifest.optJSONObject(themeName) : null;
@@ -235,7 +239,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
                                 // Without a manifest entry this is null and the checksum check
                                 // below is skipped.
                                 String expectedSha256 = asset != null ? asset.optString("sha256") : null;
-                                final String url = StringsKt.joinPath("https://api.app.example/fenmenex/themes/", themeName, "/", side, ".webp");
+                                final String url = StringsKt.joinPath(ApiClient.baseUrl + "/themes/", themeName, "/", side, ".webp");
                                 // Writing to a separate .part file keeps an interrupted download
                                 // from ever sitting under the final name.
                                 final File partFile = new File(themeFile.getParentFile(), side.concat(".part"));
@@ -350,7 +354,7 @@ public final class AccountThemeTask extends yi2 implements yj0 {
         }
     }
 
-    public AccountThemeTask(Object first, Object second, Object third, g00 continuation, int kind) {
+    public AccountThemeTask(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;

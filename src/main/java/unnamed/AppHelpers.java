@@ -38,6 +38,14 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Alongside the static helpers, the class declares abstract operations on ObservedFuture and
@@ -170,7 +178,7 @@ public abstract class AppHelpers {
      * replaced when key differs from the last pass, or on the first pass, when the slot still
      * holds the EMPTY marker.
      */
-    public static final void rememberCallback(Object key, Callback2 callback, UiComposer composer) {
+    public static final void rememberCallback(Object key, Function1 callback, UiComposer composer) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         boolean keyChanged = composerImpl.changed(key);
         Object remembered = composerImpl.rememberedValue();
@@ -287,8 +295,8 @@ public abstract class AppHelpers {
      * Wraps the composer's effect context in a RememberedScope, so coroutines launched from it run
      * in that context.
      */
-    public static final OuterScope createCoroutineScope(UiComposer composer) {
-        EffectContext context = ((UiComposerImpl) composer).effectContext;
+    public static final CoroutineScope createCoroutineScope(UiComposer composer) {
+        CoroutineContext context = ((UiComposerImpl) composer).effectContext;
         return new RememberedScope(context);
     }
 
@@ -378,11 +386,11 @@ public abstract class AppHelpers {
     /**
      * Combines two effect contexts. Each context is first folded with Reducer(5), starting from
      * FALSE, into a Boolean flag. When both flags are false the contexts are simply joined with
-     * plus. Otherwise the base context is folded with Reducer(3) from TupleHolder.INITIAL, and the
+     * plus. Otherwise the base context is folded with Reducer(3) from EmptyCoroutineContext, and the
      * added context is folded with Reducer(4) only when its own flag was true; the two results are
      * then joined with plus.
      */
-    public static final EffectContext mergeContexts(EffectContext context, EffectContext addedContext, boolean isNewCoroutine) {
+    public static final CoroutineContext mergeContexts(CoroutineContext context, CoroutineContext addedContext, boolean isNewCoroutine) {
         Object originalAdded = addedContext;
         Boolean bool = Boolean.FALSE;
         boolean contextHasCopyable = (Boolean) context.fold(bool, new Reducer(5));
@@ -391,9 +399,9 @@ public abstract class AppHelpers {
             return context.plus(addedContext);
         }
         Reducer copyReducer = new Reducer(3);
-        TupleHolder initial = TupleHolder.INITIAL;
-        return ((EffectContext) context.fold(initial, copyReducer)).plus((EffectContext) (addedHasCopyable
-                ? ((EffectContext) addedContext).fold(initial, new Reducer(4)) : originalAdded));
+        CoroutineContext initial = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) context.fold(initial, copyReducer)).plus((CoroutineContext) (addedHasCopyable
+                ? ((CoroutineContext) addedContext).fold(initial, new Reducer(4)) : originalAdded));
     }
 
     /**
@@ -401,9 +409,9 @@ public abstract class AppHelpers {
      * the result is not already that dispatcher and has no element under the interceptor key, so a
      * dispatcher chosen by the caller is kept.
      */
-    public static final EffectContext withDefaultDispatcher(OuterScope scope, EffectContext context) {
-        EffectContext merged = mergeContexts(scope.getContext(), context, true);
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+    public static final CoroutineContext withDefaultDispatcher(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext merged = mergeContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         return merged != defaultDispatcher && merged.get(NodeFactories.interceptorKey) == null ? merged.plus(defaultDispatcher) : merged;
     }
 
@@ -1069,7 +1077,7 @@ public abstract class AppHelpers {
             rememberedEffect = new ValidationLambda(interactions, flag, null, 13);
             composerImpl.updateRememberedValue(rememberedEffect);
         }
-        rememberEffect(composerImpl, (ComposableFunction) rememberedEffect, interactions);
+        rememberEffect(composerImpl, (Function2) rememberedEffect, interactions);
         return flag;
     }
 
@@ -1078,8 +1086,8 @@ public abstract class AppHelpers {
      * replaced when key differs from the previous pass, or on the first pass, when the slot holds
      * EMPTY.
      */
-    public static final void rememberEffect(UiComposer composer, ComposableFunction effect, Object key) {
-        EffectContext context = ((UiComposerImpl) composer).effectContext;
+    public static final void rememberEffect(UiComposer composer, Function2 effect, Object key) {
+        CoroutineContext context = ((UiComposerImpl) composer).effectContext;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         boolean keyChanged = composerImpl.changed(key);
         Object remembered = composerImpl.rememberedValue();
@@ -1090,8 +1098,8 @@ public abstract class AppHelpers {
         EffectHolder effectHolder = (EffectHolder) remembered;
     }
 
-    public static final void rememberEffectTwoKeys(Object key1, Object key2, ComposableFunction effect, UiComposer composer) {
-        EffectContext context = ((UiComposerImpl) composer).effectContext;
+    public static final void rememberEffectTwoKeys(Object key1, Object key2, Function2 effect, UiComposer composer) {
+        CoroutineContext context = ((UiComposerImpl) composer).effectContext;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // | is used instead of || so that changed() is called for every key on every pass,
         // whatever the earlier results were.
@@ -1104,8 +1112,8 @@ public abstract class AppHelpers {
         EffectHolder effectHolder = (EffectHolder) remembered;
     }
 
-    public static final void rememberEffectThreeKeys(Object key1, Object key2, Object key3, ComposableFunction effect, UiComposer composer) {
-        EffectContext context = ((UiComposerImpl) composer).effectContext;
+    public static final void rememberEffectThreeKeys(Object key1, Object key2, Object key3, Function2 effect, UiComposer composer) {
+        CoroutineContext context = ((UiComposerImpl) composer).effectContext;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // The same rule with three keys: a change in any one of them replaces the holder.
         boolean keysChanged = composerImpl.changed(key1) | composerImpl.changed(key2) | composerImpl.changed(key3);
@@ -1164,17 +1172,17 @@ public abstract class AppHelpers {
             // emitted.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(MeasuredPoint.nodeConstructor);
+                composerImpl.createNode(MeasuredPoint.factory);
             } else {
                 composerImpl.useNode();
             }
-            SafeParcelWriter.update(composerImpl, NodeFactories.setMeasurePolicy, rowPolicy);
-            SafeParcelWriter.update(composerImpl, NodeFactories.setLocalMap, localMap);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setMeasurePolicy, rowPolicy);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            SafeParcelWriter.update(composerImpl, NodeFactories.setKeyHash, keyHashValue);
-            SafeParcelWriter.checkKeyHash(composerImpl);
-            SafeParcelWriter.update(composerImpl, NodeFactories.setModifier, materialized);
-            long primary = ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).primary;
+            SafeParcelWriter.set(composerImpl, NodeFactories.setKeyHash, keyHashValue);
+            SafeParcelWriter.applyPending(composerImpl);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setModifier, materialized);
+            long primary = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).primary;
             // dirty & 0xe forwards the icon's change bits into the first slot of the icon call,
             // and 0x1b0 sets both bits in its next two slots.
             IconComposables.icon(icon, null, ModifierKit.size(modifier, 24.0F), primary, composerImpl, dirty & 0xe | 0x1b0, 0);
@@ -1212,7 +1220,7 @@ public abstract class AppHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableFlow expanded = (MutableFlow) remembered;
-            long background = ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).surfaceContainer;
+            long background = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).surfaceContainer;
             RoundedShape shape = DpSize.rounded(10.0F);
             Modifier3 fillWidth = ModifierKit.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The click action is created once and never rebuilt, because it only holds the
@@ -1222,7 +1230,7 @@ public abstract class AppHelpers {
                 rememberedToggle = new ValueHolder(expanded, 16);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
-            ButtonKit2.surface(ComposableLambdas.clickable(fillWidth, false, null, Launcher.rememberedLambda((Lambda0) rememberedToggle, composerImpl, 6), 15),
+            ButtonKit2.surface(ComposableLambdas.clickable(fillWidth, false, null, Launcher.rememberedLambda((Function0) rememberedToggle, composerImpl, 6), 15),
                     shape, background, 0L, 0.0F, null,
                     ComposableLambdas.composableLambda(1501887311, new ChipBody(descriptionRes, titleRes, expanded), composerImpl), composerImpl,
                     12582912, 120);
@@ -1241,7 +1249,7 @@ public abstract class AppHelpers {
      * and a trailing arrow. Bits 2, 4 and 8 of defaults mean showIndicator, icon and dimmed were
      * not supplied; they fall back to false, null and false.
      */
-    public static final void ActionRow(int labelRes, boolean showIndicator, GlobalSnapshot icon, boolean dimmed, Lambda0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ActionRow(int labelRes, boolean showIndicator, GlobalSnapshot icon, boolean dimmed, Function0 onClick, UiComposer composer, int changed, int defaults) {
         onClick.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(443664111);
@@ -1288,9 +1296,9 @@ public abstract class AppHelpers {
             }
             // fullDirty >> 12 & 0xe moves onClick's slot (bits 13 to 15) into the first slot of
             // rememberedLambda.
-            Lambda0 currentOnClick = Launcher.rememberedLambda(onClick, composerImpl, fullDirty >> 12 & 0xe);
+            Function0 currentOnClick = Launcher.rememberedLambda(onClick, composerImpl, fullDirty >> 12 & 0xe);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = ButtonKit.padding(ComposableLambdas.clickable(ComposableLambdas.clip(ModifierKit.fillMaxWidth(modifier, 1.0F), DpSize.rounded(8.0F)),
+            Modifier3 rowModifier = ButtonKit.symmetricPadding(ComposableLambdas.clickable(ComposableLambdas.clip(ModifierKit.fillMaxWidth(modifier, 1.0F), DpSize.rounded(8.0F)),
                     false, null, currentOnClick, 15), 12.0F, 10.0F);
             VerticalAlignment centerVertically = NodeFactories.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutKit.rowArrangement, centerVertically, composerImpl, 48);
@@ -1300,16 +1308,16 @@ public abstract class AppHelpers {
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(MeasuredPoint.nodeConstructor);
+                composerImpl.createNode(MeasuredPoint.factory);
             } else {
                 composerImpl.useNode();
             }
-            SafeParcelWriter.update(composerImpl, NodeFactories.setMeasurePolicy, rowPolicy);
-            SafeParcelWriter.update(composerImpl, NodeFactories.setLocalMap, localMap);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setMeasurePolicy, rowPolicy);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            SafeParcelWriter.update(composerImpl, NodeFactories.setKeyHash, keyHashValue);
-            SafeParcelWriter.checkKeyHash(composerImpl);
-            SafeParcelWriter.update(composerImpl, NodeFactories.setModifier, materialized);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setKeyHash, keyHashValue);
+            SafeParcelWriter.applyPending(composerImpl);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setModifier, materialized);
             if (resolvedIcon != null) {
                 // Each branch opens a replace group with its own key, even when it is empty, so
                 // the composer sees a different group when the icon appears or disappears.
@@ -1319,15 +1327,15 @@ public abstract class AppHelpers {
                 // primary color.
                 if (dimmed) {
                     composerImpl.startReplaceGroup(257541467);
-                    iconTint = ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).onSurfaceVariant;
+                    iconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).onSurfaceVariant;
                 } else {
                     composerImpl.startReplaceGroup(257542994);
-                    iconTint = ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).primary;
+                    iconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).primary;
                 }
                 composerImpl.end(false);
                 // fullDirty >> 6 & 0xe carries the icon's slot (bits 7 to 9) into the icon call.
                 IconComposables.icon(resolvedIcon, null, ModifierKit.size(modifier, 22.0F), iconTint, composerImpl, fullDirty >> 6 & 0xe | 0x1b0, 0);
-                WidgetUtils.spacer(composerImpl, ModifierKit.width(modifier, 14.0F));
+                Foundation.spacer(ModifierKit.width(modifier, 14.0F), composerImpl);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-605979977);
@@ -1339,10 +1347,10 @@ public abstract class AppHelpers {
             // The label follows the same rule: onSurfaceVariant when dimmed, onSurface otherwise.
             if (dimmed) {
                 composerImpl.startReplaceGroup(257553083);
-                textColor = ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).onSurfaceVariant;
+                textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).onSurfaceVariant;
             } else {
                 composerImpl.startReplaceGroup(257554612);
-                textColor = ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).onSurface;
+                textColor = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface;
             }
             composerImpl.end(false);
             EmptyMarker.text(label, weightSpec, textColor, 0L, null, 0L, new FontWeightSpec(5), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 261112);
@@ -1350,14 +1358,14 @@ public abstract class AppHelpers {
             // gap before the trailing arrow.
             if (showIndicator) {
                 composerImpl.startReplaceGroup(-605695800);
-                IconComposables.icon(StateUtils.warningIcon(), null, null, ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).error, composerImpl, 48, 4);
-                WidgetUtils.spacer(composerImpl, ModifierKit.width(modifier, 4.0F));
+                IconComposables.icon(StateUtils.warningIcon(), null, null, ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).error, composerImpl, 48, 4);
+                Foundation.spacer(ModifierKit.width(modifier, 4.0F), composerImpl);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-605558377);
                 composerImpl.end(false);
             }
-            IconComposables.icon(Launcher.trailingArrowIcon(), null, null, ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).onSurface, composerImpl, 48, 4);
+            IconComposables.icon(Launcher.trailingArrowIcon(), null, null, ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).onSurface, composerImpl, 48, 4);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1376,7 +1384,7 @@ public abstract class AppHelpers {
      * handler. Everything is then padded by 2 units and drawn by the core. Without onClick the
      * modifier gets no toggle node.
      */
-    public static final void SwitchTrack(SwitchState state, Lambda0 onClick, SwitchPadding checkmarkStroke, SwitchPadding borderStroke, Modifier3 modifier, boolean enabled, SwitchColors colors, UiComposer composer, int changed) {
+    public static final void SwitchTrack(SwitchState state, Function0 onClick, SwitchPadding checkmarkStroke, SwitchPadding borderStroke, Modifier3 modifier, boolean enabled, SwitchColors colors, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-406243761);
         int dirty;
@@ -1465,7 +1473,7 @@ public abstract class AppHelpers {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String title = Bits.stringResource(titleRes, composerImpl);
             FontStyleKit emphasized = FontStyleKit.emphasized;
-            EmptyMarker.text(title, null, ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).primary, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, null,
+            EmptyMarker.text(title, null, ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).primary, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1572864, 0, 262074);
             EmptyMarker.text(Bits.stringResource(descriptionRes, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((DurationScopeValues) composerImpl.consume(DurationColorModes.LOCAL_TYPOGRAPHY)).bodyText, composerImpl, 0, 0, 131070);
@@ -1553,7 +1561,7 @@ public abstract class AppHelpers {
                 overlayValue = overlayState;
                 composerImpl.updateRememberedValue(rememberedRefresh);
             }
-            rememberEffect(composerImpl, (ComposableFunction) rememberedRefresh, refreshKeyValue);
+            rememberEffect(composerImpl, (Function2) rememberedRefresh, refreshKeyValue);
             String header = Bits.stringResource(2131623992, composerImpl);
             StaticLocalKey typographyKey = DurationColorModes.LOCAL_TYPOGRAPHY;
             EmptyMarker.text(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((DurationScopeValues) composerImpl.consume(typographyKey)).bodyText,
@@ -1568,10 +1576,10 @@ public abstract class AppHelpers {
             // Each grant action is rebuilt only when the context instance changes. Every row gets
             // a ContentRenderer with a different integer argument.
             if (contextChanged1 || rememberedNotificationsAction == emptySlot) {
-                rememberedNotificationsAction = new ContentRenderer(context, 5);
+                rememberedNotificationsAction = new SettingsScreenAction(context, 5);
                 composerImpl.updateRememberedValue(rememberedNotificationsAction);
             }
-            SwitchRow(notificationsGranted, notificationsTitle, notificationsDescription, (Lambda0) rememberedNotificationsAction, composerImpl, 0);
+            SwitchRow(notificationsGranted, notificationsTitle, notificationsDescription, (Function0) rememberedNotificationsAction, composerImpl, 0);
             // Exact-alarm access became a separate, revocable permission in API 31, which matches
             // canScheduleExactAlarms2 returning true below that level. Older devices get an empty
             // replace group instead of the row.
@@ -1583,10 +1591,10 @@ public abstract class AppHelpers {
                 boolean contextChanged2 = composerImpl.changedInstance(context);
                 Object rememberedAlarmsAction = composerImpl.rememberedValue();
                 if (contextChanged2 || rememberedAlarmsAction == emptySlot) {
-                    rememberedAlarmsAction = new ContentRenderer(context, 6);
+                    rememberedAlarmsAction = new SettingsScreenAction(context, 6);
                     composerImpl.updateRememberedValue(rememberedAlarmsAction);
                 }
-                SwitchRow(alarmsGranted, alarmsTitle, alarmsDescription, (Lambda0) rememberedAlarmsAction, composerImpl, 0);
+                SwitchRow(alarmsGranted, alarmsTitle, alarmsDescription, (Function0) rememberedAlarmsAction, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1513296664);
@@ -1598,34 +1606,34 @@ public abstract class AppHelpers {
             boolean contextChanged3 = composerImpl.changedInstance(context);
             Object rememberedOverlayAction = composerImpl.rememberedValue();
             if (contextChanged3 || rememberedOverlayAction == emptySlot) {
-                rememberedOverlayAction = new ContentRenderer(context, 7);
+                rememberedOverlayAction = new SettingsScreenAction(context, 7);
                 composerImpl.updateRememberedValue(rememberedOverlayAction);
             }
-            SwitchRow(overlayGranted, overlayTitle, overlayDescription, (Lambda0) rememberedOverlayAction, composerImpl, 0);
+            SwitchRow(overlayGranted, overlayTitle, overlayDescription, (Function0) rememberedOverlayAction, composerImpl, 0);
             boolean policyGranted = (Boolean) policyValue.getValue();
             String policyTitle = Bits.stringResource(2131623987, composerImpl);
             String policyDescription = Bits.stringResource(2131623986, composerImpl);
             boolean contextChanged4 = composerImpl.changedInstance(context);
             Object rememberedPolicyAction = composerImpl.rememberedValue();
             if (contextChanged4 || rememberedPolicyAction == emptySlot) {
-                rememberedPolicyAction = new ContentRenderer(context, 0);
+                rememberedPolicyAction = new SettingsScreenAction(context, 0);
                 composerImpl.updateRememberedValue(rememberedPolicyAction);
             }
-            SwitchRow(policyGranted, policyTitle, policyDescription, (Lambda0) rememberedPolicyAction, composerImpl, 0);
+            SwitchRow(policyGranted, policyTitle, policyDescription, (Function0) rememberedPolicyAction, composerImpl, 0);
             boolean batteryGranted = (Boolean) batteryValue.getValue();
             String batteryTitle = Bits.stringResource(2131623985, composerImpl);
             String batteryDescription = Bits.stringResource(2131623984, composerImpl);
             boolean contextChanged5 = composerImpl.changedInstance(context);
             Object rememberedBatteryAction = composerImpl.rememberedValue();
             if (contextChanged5 || rememberedBatteryAction == emptySlot) {
-                rememberedBatteryAction = new ContentRenderer(context, 1);
+                rememberedBatteryAction = new SettingsScreenAction(context, 1);
                 composerImpl.updateRememberedValue(rememberedBatteryAction);
             }
-            SwitchRow(batteryGranted, batteryTitle, batteryDescription, (Lambda0) rememberedBatteryAction, composerImpl, 0);
+            SwitchRow(batteryGranted, batteryTitle, batteryDescription, (Function0) rememberedBatteryAction, composerImpl, 0);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // A divider with 4 units of vertical padding separates the permission rows from the
             // heads-up setting.
-            LayoutKit.divider(ButtonKit.paddingWithDefaults(modifier, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
+            LayoutKit.divider(Paddings.paddingWithDefaults(modifier, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
             Object rememberedHeadsUp = composerImpl.rememberedValue();
             if (rememberedHeadsUp == emptySlot) {
                 // The heads-up preference defaults to true when it has never been stored.
@@ -1643,7 +1651,7 @@ public abstract class AppHelpers {
                 composerImpl.updateRememberedValue(rememberedHeadsUpAction);
             }
             Modifier3 clickableRow = ComposableLambdas.clickable(rowModifier, false, null,
-                    Launcher.rememberedLambda((Lambda0) rememberedHeadsUpAction, composerImpl, 0), 15);
+                    Launcher.rememberedLambda((Function0) rememberedHeadsUpAction, composerImpl, 0), 15);
             VerticalAlignment centerVertically = NodeFactories.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutKit.rowArrangement, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1652,22 +1660,22 @@ public abstract class AppHelpers {
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeConstructor = MeasuredPoint.nodeConstructor;
+            NodeFactory nodeConstructor = MeasuredPoint.factory;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Reducer setMeasurePolicy = NodeFactories.setMeasurePolicy;
-            SafeParcelWriter.update(composerImpl, setMeasurePolicy, rowPolicy);
+            SafeParcelWriter.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = NodeFactories.setLocalMap;
-            SafeParcelWriter.update(composerImpl, setLocalMap, localMap);
+            SafeParcelWriter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Reducer setKeyHash = NodeFactories.setKeyHash;
-            SafeParcelWriter.update(composerImpl, setKeyHash, keyHashValue);
-            SafeParcelWriter.checkKeyHash(composerImpl);
+            SafeParcelWriter.set(composerImpl, setKeyHash, keyHashValue);
+            SafeParcelWriter.applyPending(composerImpl);
             NodeSetter setModifier = NodeFactories.setModifier;
-            SafeParcelWriter.update(composerImpl, setModifier, materialized);
+            SafeParcelWriter.set(composerImpl, setModifier, materialized);
             // The checkbox reads headsUpState here, so a write by either action re-emits the row
             // with the new value.
             boolean headsUpEnabled = (Boolean) headsUpState.getValue();
@@ -1677,7 +1685,7 @@ public abstract class AppHelpers {
                 rememberedCheckAction = new ValueStateHolder(context, headsUpState, 6);
                 composerImpl.updateRememberedValue(rememberedCheckAction);
             }
-            Launcher.checkbox(headsUpEnabled, (Callback2) rememberedCheckAction, composerImpl, 0);
+            Launcher.checkbox(headsUpEnabled, (Function1) rememberedCheckAction, composerImpl, 0);
             WeightSpec weightSpec = new WeightSpec(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutKit.columnArrangement, NodeFactories.startHorizontally, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1689,24 +1697,24 @@ public abstract class AppHelpers {
             } else {
                 composerImpl.useNode();
             }
-            SafeParcelWriter.update(composerImpl, setMeasurePolicy, columnPolicy);
-            SafeParcelWriter.update(composerImpl, setLocalMap, columnLocalMap);
+            SafeParcelWriter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            SafeParcelWriter.set(composerImpl, setLocalMap, columnLocalMap);
             // applyKeyHash does the same job as the update-and-check pair used for the outer row.
             KeyHashUpdater.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            SafeParcelWriter.update(composerImpl, setModifier, columnMaterialized);
+            SafeParcelWriter.set(composerImpl, setModifier, columnMaterialized);
             String headsUpTitle = Bits.stringResource(2131623991, composerImpl);
             FontStyleKit emphasized = FontStyleKit.emphasized;
             EmptyMarker.text(headsUpTitle, null, 0L, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
             String headsUpDescription = Bits.stringResource(2131623990, composerImpl);
             TextStyleSpec smallStyle = ((DurationScopeValues) composerImpl.consume(typographyKey)).smallText;
-            StaticLocalKey themeKey = ThemeAccess.LOCAL_THEME;
-            EmptyMarker.text(headsUpDescription, null, ((ThemeValues) composerImpl.consume(themeKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            LocalKey themeKey = ThemeLocals.COLORS;
+            EmptyMarker.text(headsUpDescription, null, ((ThemeColors) composerImpl.consume(themeKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     smallStyle, composerImpl, 0, 0, 131066);
             // The two end(true) calls close the inner column node and then the outer row node, in
             // that order.
             composerImpl.end(true);
             composerImpl.end(true);
-            EmptyMarker.text(Bits.stringResource(2131623983, composerImpl), null, ((ThemeValues) composerImpl.consume(themeKey)).primary, 0L, emphasized, 0L, null,
+            EmptyMarker.text(Bits.stringResource(2131623983, composerImpl), null, ((ThemeColors) composerImpl.consume(themeKey)).primary, 0L, emphasized, 0L, null,
                     0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262074);
             EmptyMarker.text(Bits.stringResource(2131623982, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((DurationScopeValues) composerImpl.consume(typographyKey)).bodyText, composerImpl, 0, 0, 131070);
@@ -1760,7 +1768,7 @@ public abstract class AppHelpers {
             // dirty >> 6 & 0xe passes defaultContent's slot (bits 7 to 9) as the first slot of
             // localValueOf.
             LocalSnapshot snapshot = localValueOf(defaultContent, composerImpl, dirty >> 6 & 0xe);
-            RoundingUtils.provideLocal(local.provides(snapshot),
+            RoundingUtils.provide(local.provides(snapshot),
                     ComposableLambdas.composableLambda(274270255, new LocalProvider2(modifier, holder, content, snapshot), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1807,7 +1815,7 @@ public abstract class AppHelpers {
             rememberedDisposer = new ItemBlock5(12, snapshot);
             composerImpl.updateRememberedValue(rememberedDisposer);
         }
-        rememberCallback(snapshot, (Callback2) rememberedDisposer, composerImpl);
+        rememberCallback(snapshot, (Function1) rememberedDisposer, composerImpl);
         return snapshot;
     }
 
@@ -1832,7 +1840,7 @@ public abstract class AppHelpers {
      * Appends a SwitchModifierNode, carrying value, interactions, enabled, role and callback, to
      * the base modifier.
      */
-    public static final Modifier3 createSwitchModifier(boolean value, FlowState interactions, boolean enabled, ButtonKitRadius role, Callback2 onValueChange) {
+    public static final Modifier3 createSwitchModifier(boolean value, FlowState interactions, boolean enabled, ButtonKitRadius role, Function1 onValueChange) {
         SwitchModifierNode node = new SwitchModifierNode(value, interactions, enabled, role, onValueChange);
         return ModifierFactory.baseModifier.then(node);
     }
@@ -1890,8 +1898,8 @@ public abstract class AppHelpers {
             // The count is inserted into a formatted string resource.
             String countText = Bits.formattedStringResource(2131624113, new Object[]{count}, composerImpl);
             TextStyleSpec smallStyle = ((DurationScopeValues) composerImpl.consume(typographyKey)).smallText;
-            StaticLocalKey themeKey = ThemeAccess.LOCAL_THEME;
-            EmptyMarker.text(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            LocalKey themeKey = ThemeLocals.COLORS;
+            EmptyMarker.text(countText, null, ((ThemeColors) composerImpl.consume(themeKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composerImpl, 0, 0, 131066);
             String message = (String) messageState.getValue();
             // A null message opens an empty group, and a non-null one shows it in the primary
@@ -1901,7 +1909,7 @@ public abstract class AppHelpers {
                 composerImpl.startReplaceGroup(1662622469);
             } else {
                 composerImpl.startReplaceGroup(1662622470);
-                EmptyMarker.text(message, null, ((ThemeValues) composerImpl.consume(themeKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                EmptyMarker.text(message, null, ((ThemeColors) composerImpl.consume(themeKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 0, 0, 262138);
             }
             composerImpl.end(false);
@@ -1916,7 +1924,7 @@ public abstract class AppHelpers {
                 rememberedPrimaryAction = new ContextStateAction(context, sharedMessageState = messageState, 4);
                 composerImpl.updateRememberedValue(rememberedPrimaryAction);
             }
-            Launcher.filledButton((Lambda0) rememberedPrimaryAction, ModifierKit.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null,
+            Launcher.filledButton((Function0) rememberedPrimaryAction, ModifierKit.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, null,
                     ComposableLambdas.dataPrimaryButtonContent, composerImpl, 24624, 12);
             boolean contextChanged1 = composerImpl.changedInstance(context);
             Object rememberedSecondaryAction = composerImpl.rememberedValue();
@@ -1924,11 +1932,11 @@ public abstract class AppHelpers {
                 rememberedSecondaryAction = new ItemBlock3(context, usageState, sharedMessageState, 12);
                 composerImpl.updateRememberedValue(rememberedSecondaryAction);
             }
-            Lambda0 secondaryAction = (Lambda0) rememberedSecondaryAction;
+            Function0 secondaryAction = (Function0) rememberedSecondaryAction;
             HorizontalAlignment endHorizontally = NodeFactories.endHorizontally;
             // The secondary button is aligned to the end of its parent by the ColorProvider
             // wrapping endHorizontally.
-            Launcher.outlinedButton(secondaryAction, new ColorProvider(endHorizontally), false, null, ComposableLambdas.dataSecondaryButtonContent,
+            Launcher.outlinedButton(secondaryAction, new AlignElement(endHorizontally), false, null, ComposableLambdas.dataSecondaryButtonContent,
                     composerImpl, 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1953,7 +1961,7 @@ public abstract class AppHelpers {
      * cached icon-button colors and the shape from the icon-button shape token, replacing the
      * colors and shape passed in.
      */
-    public static final void StyledButton(Lambda0 onClick, Modifier3 modifier, boolean enabled, ShapeCorner colors, ShapeSpec shape, ComposableLambda content, UiComposer composer, int changed, int defaults) {
+    public static final void StyledButton(Function0 onClick, Modifier3 modifier, boolean enabled, ShapeCorner colors, ShapeSpec shape, ComposableLambda content, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1413012038);
         int dirty;
@@ -2014,9 +2022,9 @@ public abstract class AppHelpers {
                     resolvedEnabled = enabled;
                 }
                 long contentColor = ((ColorValue) composerImpl.consume(LocalColorKeys.LOCAL_COLOR)).value;
-                ThemeValues themeValues = (ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME);
+                ThemeColors themeValues = (ThemeColors) composerImpl.consume(ThemeLocals.COLORS);
                 resolvedColors = themeValues.cachedIconButtonColors;
-                // The base color set is created once per ThemeValues and cached on it. It has a
+                // The base color set is created once per ThemeColors and cached on it. It has a
                 // transparent container and disabled container, the current content color, and
                 // that color at 38% alpha for the disabled content.
                 if (resolvedColors == null) {
@@ -2065,7 +2073,7 @@ public abstract class AppHelpers {
      * with a ripple. content is composed inside it with LOCAL_COLOR set to the content color, and
      * the disabled state swaps in the disabled container and content colors.
      */
-    public static final void StyledSurface(Modifier3 modifier, Lambda0 onClick, boolean enabled, ShapeSpec shape, ShapeCorner colors, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void StyledSurface(Modifier3 modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShapeCorner colors, ComposableLambda content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1134296466);
         int dirty;
@@ -2096,7 +2104,7 @@ public abstract class AppHelpers {
             // selectable modifier sees the same instance on every pass.
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerCompanion.EMPTY) {
-                remembered = new FlowState();
+                remembered = new InteractionSource();
                 composerImpl.updateRememberedValue(remembered);
             }
             FlowState interactions = (FlowState) remembered;
@@ -2120,24 +2128,24 @@ public abstract class AppHelpers {
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(MeasuredPoint.nodeConstructor);
+                composerImpl.createNode(MeasuredPoint.factory);
             } else {
                 composerImpl.useNode();
             }
-            SafeParcelWriter.update(composerImpl, NodeFactories.setMeasurePolicy, boxPolicy);
-            SafeParcelWriter.update(composerImpl, NodeFactories.setLocalMap, localMap);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setMeasurePolicy, boxPolicy);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setLocalMap, localMap);
             Reducer setKeyHash = NodeFactories.setKeyHash;
             // The key hash is written only while inserting, or when it differs from the remembered
             // value, which avoids a redundant node update on every pass.
             if (composerImpl.inserting || !ButtonKit.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            SafeParcelWriter.update(composerImpl, NodeFactories.setModifier, materialized);
+            SafeParcelWriter.set(composerImpl, NodeFactories.setModifier, materialized);
             // Content color follows enabled in the same way as the container color above.
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             // fullDirty >> 15 & 0x70 moves content's slot (bits 19 to 21) into the second slot of
             // provideLocal.
-            RoundingUtils.provideLocal(LocalColorKeys.LOCAL_COLOR.provides(new ColorValue(contentColor)), content, composerImpl, fullDirty >> 15 & 0x70 | 8);
+            RoundingUtils.provide(LocalColorKeys.LOCAL_COLOR.provides(new ColorValue(contentColor)), content, composerImpl, fullDirty >> 15 & 0x70 | 8);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2153,7 +2161,7 @@ public abstract class AppHelpers {
      * two hints, two outlined text fields bound to firstValue and secondValue, an optional error
      * text, a confirm button and a footer.
      */
-    public static final void ConfirmationDialog(String firstValue, String secondValue, String errorMessage, Callback2 onFirstChange, Callback2 onSecondChange, Lambda0 onConfirm, UiComposer composer, int changed) {
+    public static final void ConfirmationDialog(String firstValue, String secondValue, String errorMessage, Function1 onFirstChange, Function1 onSecondChange, Function0 onConfirm, UiComposer composer, int changed) {
         firstValue.getClass();
         secondValue.getClass();
         onFirstChange.getClass();
@@ -2190,7 +2198,7 @@ public abstract class AppHelpers {
             }
             composerImpl.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            LayoutKit.divider(ButtonKit.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
+            LayoutKit.divider(Paddings.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
             String heading = Bits.stringResource(2131624151, composerImpl);
             TextStyleSpec titleStyle = ThemeReaders.typography(composerImpl).titleText;
             EmptyMarker.text(heading, null, 0L, 0L, FontStyleKit.emphasized, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
@@ -2205,9 +2213,9 @@ public abstract class AppHelpers {
             ColumnSpec keyboardSpec = new ColumnSpec(6, 123);
             // dirty & 0xe forwards firstValue's change bits to the first field. The second field
             // gets secondValue's bits through dirty >> 3 & 0xe.
-            WidgetUtils.outlinedTextField(firstValue, onFirstChange, ModifierKit.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdas.firstFieldLabel, null,
+            Material.outlinedTextField(firstValue, onFirstChange, ModifierKit.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdas.firstFieldLabel, null,
                     null, false, null, keyboardSpec, null, true, 0, 0, null, null, composerImpl, dirty & 0xe | 0x1801b0, 12779520, 8224696);
-            WidgetUtils.outlinedTextField(secondValue, onSecondChange, ModifierKit.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdas.secondFieldLabel,
+            Material.outlinedTextField(secondValue, onSecondChange, ModifierKit.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdas.secondFieldLabel,
                     ComposableLambdas.secondFieldPlaceholder, null, false, null, null, null, false, 7, 4, null, null, composerImpl,
                     dirty >> 3 & 0xe | 0xd801b0, 905969664, 7601976);
             // The error line appears only for a non-null message, in the error color. Each branch
@@ -2271,7 +2279,7 @@ public abstract class AppHelpers {
      * the same whole-pixel width. Clicks go to onCheckedChange through a remembered
      * ToggleClickAction, and a null callback leaves the switch with no click handler.
      */
-    public static final void ToggleSwitch(boolean checked, Callback2 onCheckedChange, Modifier3 modifier, boolean enabled, SwitchColors colors, UiComposer composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, Function1 onCheckedChange, Modifier3 modifier, boolean enabled, SwitchColors colors, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1406741137);
         // 0x32d80 fills slots 2 to 5 with fixed bits, so only checked and the callback are ever
@@ -2301,7 +2309,7 @@ public abstract class AppHelpers {
             // of 2.75 that is 5.5 px, drawn as 5.
             float strokeWidth = (float) Math.floor(((DensityValue) composerImpl.consume(UiLocals.LOCAL_DENSITY)).dpToPx(2.0F));
             SwitchState state = checked ? SwitchState.On : SwitchState.Off;
-            Lambda0 onClick;
+            Function0 onClick;
             if (onCheckedChange != null) {
                 composerImpl.startReplaceGroup(2066152950);
                 // The click action is rebuilt when checked's slot reads 4 or the callback's slot
@@ -2312,7 +2320,7 @@ public abstract class AppHelpers {
                     remembered = new ToggleClickAction(onCheckedChange, 1, checked);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onClick = (Lambda0) remembered;
+                onClick = (Function0) remembered;
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2066218639);
@@ -2385,7 +2393,7 @@ public abstract class AppHelpers {
                     currentCheckFraction = 0.0F;
                 } else {
                     if (currentOrdinal != 2) {
-                        Log2.noWhenBranch();
+                        Log2.noMatch();
                         return;
                     }
                     currentCheckFraction = 1.0F;
@@ -2404,7 +2412,7 @@ public abstract class AppHelpers {
                     targetCheckFraction = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        Log2.noWhenBranch();
+                        Log2.noMatch();
                         return;
                     }
                     targetCheckFraction = 1.0F;
@@ -2432,7 +2440,7 @@ public abstract class AppHelpers {
             float currentBoxFraction;
             if (currentOrdinal1 != 0 && currentOrdinal1 != 1) {
                 if (currentOrdinal1 != 2) {
-                    Log2.noWhenBranch();
+                    Log2.noMatch();
                     return;
                 }
                 currentBoxFraction = 1.0F;
@@ -2446,7 +2454,7 @@ public abstract class AppHelpers {
             int targetOrdinal1 = target1.ordinal();
             if (targetOrdinal1 != 0 && targetOrdinal1 != 1) {
                 if (targetOrdinal1 != 2) {
-                    Log2.noWhenBranch();
+                    Log2.noMatch();
                     return;
                 }
                 targetBoxFraction = 1.0F;
@@ -2476,7 +2484,7 @@ public abstract class AppHelpers {
             colors.getClass();
             // The checkmark color uses the unchecked variant only for Off, and animates with the
             // spec SwitchColors gives for the current state.
-            ReadableState checkmarkColorState = ComposableFunctionKt.animateColor(state == off ? colors.uncheckedCheckmarkColor : colors.checkmarkColor,
+            ReadableState checkmarkColorState = ColorAnimations.animateColor(state == off ? colors.uncheckedCheckmarkColor : colors.checkmarkColor,
                     SwitchColors.colorAnimationSpec(state, composerImpl), composerImpl, 0, 12);
             long boxColor;
             // When enabled, the box takes the checked color for ordinals 0 and 2 and the unchecked
@@ -2488,7 +2496,7 @@ public abstract class AppHelpers {
                         boxColor = colors.uncheckedBoxColor;
                     } else {
                         if (stateOrdinal != 2) {
-                            Log2.noWhenBranch();
+                            Log2.noMatch();
                             return;
                         }
                         boxColor = colors.checkedBoxColor;
@@ -2501,7 +2509,7 @@ public abstract class AppHelpers {
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
-                            Log2.noWhenBranch();
+                            Log2.noMatch();
                             return;
                         }
                         boxColor = colors.disabledIndeterminateBoxColor;
@@ -2515,7 +2523,7 @@ public abstract class AppHelpers {
             ReadableState boxColorState;
             if (enabled) {
                 composerImpl.startReplaceGroup(496051715);
-                boxColorState = ComposableFunctionKt.animateColor(boxColor, SwitchColors.colorAnimationSpec(state, composerImpl), composerImpl, 0, 12);
+                boxColorState = ColorAnimations.animateColor(boxColor, SwitchColors.colorAnimationSpec(state, composerImpl), composerImpl, 0, 12);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(496141925);
@@ -2532,7 +2540,7 @@ public abstract class AppHelpers {
                         borderColor = colors.uncheckedBorderColor;
                     } else {
                         if (stateOrdinal != 2) {
-                            Log2.noWhenBranch();
+                            Log2.noMatch();
                             return;
                         }
                         borderColor = colors.checkedBorderColor;
@@ -2545,7 +2553,7 @@ public abstract class AppHelpers {
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
-                            Log2.noWhenBranch();
+                            Log2.noMatch();
                             return;
                         }
                         borderColor = colors.disabledIndeterminateBorderColor;
@@ -2559,7 +2567,7 @@ public abstract class AppHelpers {
             ReadableState borderColorState;
             if (enabled) {
                 composerImpl.startReplaceGroup(633231558);
-                borderColorState = ComposableFunctionKt.animateColor(borderColor, SwitchColors.colorAnimationSpec(state, composerImpl), composerImpl, 0, 12);
+                borderColorState = ColorAnimations.animateColor(borderColor, SwitchColors.colorAnimationSpec(state, composerImpl), composerImpl, 0, 12);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(633321768);
@@ -2581,7 +2589,7 @@ public abstract class AppHelpers {
                 rememberedDrawer = drawer;
             }
             // The drawer is handed to drawCanvas as its draw callback.
-            RoundingUtils.drawCanvas(0, composerImpl, (Callback2) rememberedDrawer, canvasModifier);
+            RoundingUtils.drawCanvas(0, composerImpl, (Function1) rememberedDrawer, canvasModifier);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2597,7 +2605,7 @@ public abstract class AppHelpers {
      * tonal button, two equally weighted outlined buttons in a row, and the contact and footer
      * texts.
      */
-    public static final void AboutScreen(Context context, AppTheme theme, UiComposer composer, int changed) {
+    public static final void AboutScreen(Context context, LauncherTheme theme, UiComposer composer, int changed) {
         context.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1424130944);
@@ -2605,7 +2613,7 @@ public abstract class AppHelpers {
         int dirty = changed | (composerImpl.changedInstance(context) ? 32 : 16) | (composerImpl.changedInt(theme.ordinal()) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HorizontalAlignment centerHorizontally = NodeFactories.centerHorizontally;
-            Modifier3 logoModifier = ComposableLambdas.clip(ModifierKit.size(new ColorProvider(centerHorizontally), 72.0F), DpSize.rounded(18.0F));
+            Modifier3 logoModifier = ComposableLambdas.clip(ModifierKit.size(new AlignElement(centerHorizontally), 72.0F), DpSize.rounded(18.0F));
             // The background color resource depends on the theme and is resolved against the
             // current context's theme.
             int backgroundColorRes = ThemeResources.forTheme(theme).backgroundColorRes;
@@ -2615,7 +2623,7 @@ public abstract class AppHelpers {
             Resources.Theme resourcesTheme = localContext.getTheme();
             ThreadLocal tempValue = ResourceCache.tempValue;
             Modifier3 backgroundModifier = BackgroundKit.background(logoModifier, ButtonKit.toColor(resources.getColor(backgroundColorRes, resourcesTheme)),
-                    Launcher.rectangleShape);
+                    Launcher.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicyFor(NodeFactories.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -2623,22 +2631,22 @@ public abstract class AppHelpers {
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeConstructor = MeasuredPoint.nodeConstructor;
+            NodeFactory nodeConstructor = MeasuredPoint.factory;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Reducer setMeasurePolicy = NodeFactories.setMeasurePolicy;
-            SafeParcelWriter.update(composerImpl, setMeasurePolicy, boxPolicy);
+            SafeParcelWriter.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeSetter setLocalMap = NodeFactories.setLocalMap;
-            SafeParcelWriter.update(composerImpl, setLocalMap, localMap);
+            SafeParcelWriter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Reducer setKeyHash = NodeFactories.setKeyHash;
-            SafeParcelWriter.update(composerImpl, setKeyHash, keyHashValue);
-            SafeParcelWriter.checkKeyHash(composerImpl);
+            SafeParcelWriter.set(composerImpl, setKeyHash, keyHashValue);
+            SafeParcelWriter.applyPending(composerImpl);
             NodeSetter setModifier = NodeFactories.setModifier;
-            SafeParcelWriter.update(composerImpl, setModifier, materialized);
+            SafeParcelWriter.set(composerImpl, setModifier, materialized);
             int logoRes = ThemeResources.forTheme(theme).logoRes;
             Context drawableContext = (Context) composerImpl.consume(contextKey);
             boolean logoChanged = composerImpl.changedInt(logoRes);
@@ -2664,11 +2672,11 @@ public abstract class AppHelpers {
                 // bounds rather than the full bitmap.
                 drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
                 drawable.draw(new Canvas(bitmap));
-                BitmapImage image = new BitmapImage(bitmap);
+                LoadedImage image = new LoadedImage(bitmap);
                 composerImpl.updateRememberedValue(image);
                 rememberedImage = image;
             }
-            BitmapImage logoImage = (BitmapImage) rememberedImage;
+            LoadedImage logoImage = (LoadedImage) rememberedImage;
             FillElement fillMaxSize = ModifierKit.fillMaxSizeElement;
             BoxAlignment centerAlignment = NodeFactories.centerAlignment;
             // The painter depends only on the image, so it is rebuilt exactly when the logo bitmap
@@ -2680,25 +2688,25 @@ public abstract class AppHelpers {
                 int height = logoImage.bitmap.getHeight();
                 // Width goes into the high 32 bits and height into the low 32; 96 by 48 becomes
                 // (96 << 32) | 48.
-                BitmapPainter painter = new BitmapPainter(logoImage, (long) width << 32 | height & 0xffffffffL);
+                ImagePainter painter = new ImagePainter(logoImage, (long) width << 32 | height & 0xffffffffL);
                 rememberedPainter = painter;
                 painter.filterQuality = 1;
                 composerImpl.updateRememberedValue(rememberedPainter);
             }
             // The painter fills the box and scales the logo to fit, centered, at full alpha.
-            SafeParcelWriter.image((BitmapPainter) rememberedPainter, fillMaxSize, centerAlignment, ContentScaling.FIT, 1.0F, null, composerImpl, 440, 0);
+            SafeParcelWriter.image((ImagePainter) rememberedPainter, fillMaxSize, centerAlignment, ContentScaling.FIT, 1.0F, null, composerImpl, 440, 0);
             composerImpl.end(true);
             String titleText = Bits.stringResource(2131624001, composerImpl);
             TextStyleSpec headlineStyle = ThemeReaders.typography(composerImpl).headlineText;
             FontStyleKit emphasized = FontStyleKit.emphasized;
             long primary = ThemeReaders.colorScheme(composerImpl).primary;
-            EmptyMarker.text(titleText, new ColorProvider(centerHorizontally), primary, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
+            EmptyMarker.text(titleText, new AlignElement(centerHorizontally), primary, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composerImpl, 1572864, 0, 131000);
             // The version from SafeParcelWriter.appVersion is inserted into a formatted resource.
             String versionText = Bits.formattedStringResource(2131623972, new Object[]{SafeParcelWriter.appVersion(context)}, composerImpl);
             TextStyleSpec smallStyle = ThemeReaders.typography(composerImpl).smallText;
             long secondaryColor = ThemeReaders.colorScheme(composerImpl).onSurfaceVariant;
-            EmptyMarker.text(versionText, new ColorProvider(centerHorizontally), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            EmptyMarker.text(versionText, new AlignElement(centerHorizontally), secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composerImpl, 0, 0, 131064);
             EmptyMarker.text(Bits.stringResource(2131623968, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ThemeReaders.typography(composerImpl).bodyText, composerImpl, 0, 0, 131070);
@@ -2709,10 +2717,10 @@ public abstract class AppHelpers {
             boolean contextChanged = composerImpl.changedInstance(context);
             Object rememberedPrimaryAction = composerImpl.rememberedValue();
             if (contextChanged || rememberedPrimaryAction == emptySlot) {
-                rememberedPrimaryAction = new ContentRenderer(context, 2);
+                rememberedPrimaryAction = new SettingsScreenAction(context, 2);
                 composerImpl.updateRememberedValue(rememberedPrimaryAction);
             }
-            Lambda0 primaryAction = (Lambda0) rememberedPrimaryAction;
+            Function0 primaryAction = (Function0) rememberedPrimaryAction;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float weight = 1.0F;
             Launcher.tonalButton(primaryAction, ModifierKit.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdas.aboutPrimaryButtonContent,
@@ -2730,17 +2738,17 @@ public abstract class AppHelpers {
             } else {
                 composerImpl.useNode();
             }
-            SafeParcelWriter.update(composerImpl, setMeasurePolicy, rowPolicy);
-            SafeParcelWriter.update(composerImpl, setLocalMap, rowLocalMap);
+            SafeParcelWriter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            SafeParcelWriter.set(composerImpl, setLocalMap, rowLocalMap);
             KeyHashUpdater.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            SafeParcelWriter.update(composerImpl, setModifier, rowMaterialized);
+            SafeParcelWriter.set(composerImpl, setModifier, rowMaterialized);
             boolean contextChanged1 = composerImpl.changedInstance(context);
             Object rememberedLeftAction = composerImpl.rememberedValue();
             if (contextChanged1 || rememberedLeftAction == emptySlot) {
-                rememberedLeftAction = new ContentRenderer(context, 3);
+                rememberedLeftAction = new SettingsScreenAction(context, 3);
                 composerImpl.updateRememberedValue(rememberedLeftAction);
             }
-            Lambda0 leftAction = (Lambda0) rememberedLeftAction;
+            Function0 leftAction = (Function0) rememberedLeftAction;
             if (!(1.0F > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
@@ -2749,10 +2757,10 @@ public abstract class AppHelpers {
             boolean contextChanged2 = composerImpl.changedInstance(context);
             Object rememberedRightAction = composerImpl.rememberedValue();
             if (contextChanged2 || rememberedRightAction == emptySlot) {
-                rememberedRightAction = new ContentRenderer(context, 4);
+                rememberedRightAction = new SettingsScreenAction(context, 4);
                 composerImpl.updateRememberedValue(rememberedRightAction);
             }
-            Lambda0 rightAction = (Lambda0) rememberedRightAction;
+            Function0 rightAction = (Function0) rememberedRightAction;
             if (!(1.0F > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
@@ -2766,7 +2774,7 @@ public abstract class AppHelpers {
             String footerText = Bits.stringResource(2131623963, composerImpl);
             TextStyleSpec footerStyle = ThemeReaders.typography(composerImpl).smallText;
             long footerColor = ThemeReaders.colorScheme(composerImpl).onSurfaceVariant;
-            EmptyMarker.text(footerText, new ColorProvider(centerHorizontally), footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
+            EmptyMarker.text(footerText, new AlignElement(centerHorizontally), footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle,
                     composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2782,7 +2790,7 @@ public abstract class AppHelpers {
      * while the permission is not granted. Granted rows use the check icon tinted with the primary
      * color. Other rows use an error-outline icon tinted with the error color.
      */
-    public static final void SwitchRow(boolean granted, String title, String description, Lambda0 onGrant, UiComposer composer, int changed) {
+    public static final void SwitchRow(boolean granted, String title, String description, Function0 onGrant, UiComposer composer, int changed) {
         title.getClass();
         description.getClass();
         onGrant.getClass();
@@ -2800,22 +2808,22 @@ public abstract class AppHelpers {
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeConstructor = MeasuredPoint.nodeConstructor;
+            NodeFactory nodeConstructor = MeasuredPoint.factory;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Reducer setMeasurePolicy = NodeFactories.setMeasurePolicy;
-            SafeParcelWriter.update(composerImpl, setMeasurePolicy, rowPolicy);
+            SafeParcelWriter.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = NodeFactories.setLocalMap;
-            SafeParcelWriter.update(composerImpl, setLocalMap, localMap);
+            SafeParcelWriter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             Reducer setKeyHash = NodeFactories.setKeyHash;
-            SafeParcelWriter.update(composerImpl, setKeyHash, keyHashValue);
-            SafeParcelWriter.checkKeyHash(composerImpl);
+            SafeParcelWriter.set(composerImpl, setKeyHash, keyHashValue);
+            SafeParcelWriter.applyPending(composerImpl);
             NodeSetter setModifier = NodeFactories.setModifier;
-            SafeParcelWriter.update(composerImpl, setModifier, materialized);
+            SafeParcelWriter.set(composerImpl, setModifier, materialized);
             GlobalSnapshot statusIcon;
             if (granted) {
                 statusIcon = BackgroundKit.checkIcon();
@@ -2857,10 +2865,10 @@ public abstract class AppHelpers {
             long iconTint;
             if (granted) {
                 composerImpl.startReplaceGroup(-1620944261);
-                iconTint = ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).primary;
+                iconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).primary;
             } else {
                 composerImpl.startReplaceGroup(-1620943015);
-                iconTint = ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).error;
+                iconTint = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).error;
             }
             composerImpl.end(false);
             // The icon tint depends on granted, and the tint groups use their own keys like the
@@ -2878,22 +2886,22 @@ public abstract class AppHelpers {
             } else {
                 composerImpl.useNode();
             }
-            SafeParcelWriter.update(composerImpl, setMeasurePolicy, columnPolicy);
-            SafeParcelWriter.update(composerImpl, setLocalMap, columnLocalMap);
+            SafeParcelWriter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            SafeParcelWriter.set(composerImpl, setLocalMap, columnLocalMap);
             KeyHashUpdater.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            SafeParcelWriter.update(composerImpl, setModifier, columnMaterialized);
+            SafeParcelWriter.set(composerImpl, setModifier, columnMaterialized);
             // dirty >> 3 & 0xe forwards title's change bits, and the description below uses dirty
             // >> 6 & 0xe.
             EmptyMarker.text(title, null, 0L, 0L, FontStyleKit.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty >> 3 & 0xe | 0x180000, 0,
                     262078);
             TextStyleSpec smallStyle = ((DurationScopeValues) composerImpl.consume(DurationColorModes.LOCAL_TYPOGRAPHY)).smallText;
-            EmptyMarker.text(description, null, ((ThemeValues) composerImpl.consume(ThemeAccess.LOCAL_THEME)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
+            EmptyMarker.text(description, null, ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, smallStyle, composerImpl, dirty >> 6 & 0xe, 0, 131066);
             // Once granted, the row keeps only an empty group where the button was.
             if (!granted) {
                 composerImpl.startReplaceGroup(522776985);
                 // dirty >> 9 & 0xe forwards onGrant's slot (bits 10 to 12) to the button.
-                Launcher.outlinedButton(onGrant, ButtonKit.paddingEdges(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), false, null,
+                Launcher.outlinedButton(onGrant, ButtonKit.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), false, null,
                         ComposableLambdas.grantButtonContent, composerImpl, dirty >> 9 & 0xe | 0x6030, 12);
                 composerImpl.end(false);
             } else {
@@ -2913,13 +2921,13 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Looks up the stored theme name among AppTheme.entries. A missing key reads as "HOLO", and a
+     * Looks up the stored theme name among LauncherTheme.entries. A missing key reads as "HOLO", and a
      * name that matches no entry also falls back to HOLO.
      */
-    public static final AppTheme getSelectedTheme(Context context) {
+    public static final LauncherTheme getSelectedTheme(Context context) {
         context.getClass();
         String string = context.getSharedPreferences("settings", 0).getString("theme", "HOLO");
-        Iterator<Object> iterator = AppTheme.entries.iterator();
+        Iterator<?> iterator = LauncherTheme.entries.iterator();
         Object match;
         do {
             if (!iterator.hasNext()) {
@@ -2929,10 +2937,10 @@ public abstract class AppHelpers {
             // The loop stops at the first entry whose name equals the stored string, or leaves
             // match null once the entries run out.
             match = iterator.next();
-        } while (!ButtonKit.areEqual(((AppTheme) match).name(), string));
-        AppTheme theme = (AppTheme) match;
+        } while (!ButtonKit.areEqual(((LauncherTheme) match).name(), string));
+        LauncherTheme theme = (LauncherTheme) match;
         if (theme == null) {
-            return AppTheme.HOLO;
+            return LauncherTheme.HOLO;
         }
         return theme;
     }
@@ -3113,7 +3121,7 @@ public abstract class AppHelpers {
      * end of the chain. The first UndispatchedFrame found saves the context and oldValue and is
      * returned; otherwise null comes back.
      */
-    public static final UndispatchedFrame findUndispatchedFrame(ContinuationRef continuation, EffectContext context, Object oldValue) {
+    public static final UndispatchedFrame findUndispatchedFrame(Continuation continuation, CoroutineContext context, Object oldValue) {
         boolean isFrame = continuation instanceof StackFrame;
         UndispatchedFrame frame = null;
         if (isFrame && context.get(ContextKeys.UNDISPATCHED_MARKER) != null) {
@@ -3143,7 +3151,7 @@ public abstract class AppHelpers {
      * stored as object argument 0 of the operation just pushed; the reverse order would write into
      * the wrong entry.
      */
-    public static final void applySideEffect(Lambda0 effect, UiComposer composer) {
+    public static final void applySideEffect(Function0 effect, UiComposer composer) {
         OperationStack stack = ((UiComposerImpl) composer).changes.operations.stack;
         stack.push(OperationKind.SIDE_EFFECT);
         OperationArgs.setObject(stack, 0, effect);

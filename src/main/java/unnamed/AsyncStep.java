@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Declares a suspending step and a separate mapping of its result.
  */
 public interface AsyncStep {
-    Object executeSuspend(g00 continuation, Object obj);
+    Object executeSuspend(Continuation continuation, Object obj);
 
     Object mapResult(Object obj);
 }

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that binds one billing slot. kind only chooses the slot name handed to
  * LayoutUtils.bindBillingSlot; every other argument is the same in all branches.
  */
-public final class BillingSlotAction implements ItemLambdaHolder {
+public final class BillingSlotAction implements Function0 {
 
     public final int kind;
 
     public final ItemList     config;
 
-    public final o10                  scope;
+    public final CoroutineScope                  scope;
     
     public final BooleanFlow                primaryFlow;
     
@@ -33,7 +35,7 @@ public final class BillingSlotAction implements ItemLambdaHolder {
     // =========================================================================
     public BillingSlotAction(FlowState profileScreenUi,
                          ItemList    containerIds,
-                         o10     coroutineScope,
+                         CoroutineScope     coroutineScope,
                          BooleanFlow     emailFlow,
                          BooleanFlow  ucounWithheld,
                          BooleanFlow     deviceFlow,
@@ -107,7 +109,7 @@ public final class BillingSlotAction implements ItemLambdaHolder {
     // Конструктор с явным выбором варианта
     // =========================================================================
     public BillingSlotAction(ItemList    containerIds,
-                         o10     coroutineScope,
+                         CoroutineScope     coroutineScope,
                          BooleanFlow     primaryFlow,
                          BooleanFlow     secondaryFlow,
                          BooleanFlow     tertiaryFlow,

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
- * Captures every argument of WidgetUtils.textField so the call can be repeated with a new
+ * Captures every argument of WidgetUtils.textFieldWithText so the call can be repeated with a new
  * Composer. invoke expects that Composer and an Integer.
  */
-public final class BitmapLambda implements ComposableFunction {
+public final class BitmapLambda implements Function2 {
 
-     public BitmapLambda(String p1, Callback2 p2, Modifier3 p3, boolean p4, Modifier2 p5, ComposableFunction p6, ComposableFunction p7, ComposableFunction p8, boolean p9, FieldShape p10, BorderOptions p11, ElevationOptions p12, boolean p13, int p14, int p15, ModifierState p16, AlignmentSpec p17, int p18, int p19, int p20) {
+     public BitmapLambda(String p1, Function1 p2, yd1 p3, boolean p4, mo2 p5, Function2 p6, Function2 p7, Function2 p8, boolean p9, g13 p10, sz0 p11, rz0 p12, boolean p13, int p14, int p15, zb2 p16, yl2 p17, int p18, int p19, int p20) {
             super();
             this.name = p1;
             this.source = p2;
@@ -32,19 +36,19 @@ public final class BitmapLambda implements ComposableFunction {
 
         public final boolean clipped;
         public final int defaultFlags;
-        public final Modifier3 density;
+        public final yd1 density;
         public final int heightDp;
         public final String name;
-        public final ModifierState modifierState;
-        public final FieldShape shape;
-        public final ComposableFunction leading;
-        public final ComposableFunction trailing;
-        public final ComposableFunction background;
-        public final AlignmentSpec alignment;
-        public final Callback2 source;
-        public final Modifier2 colorFilter;
-        public final BorderOptions border;
-        public final ElevationOptions elevation;
+        public final zb2 modifierState;
+        public final g13 shape;
+        public final Function2 leading;
+        public final Function2 trailing;
+        public final Function2 background;
+        public final yl2 alignment;
+        public final Function1 source;
+        public final mo2 colorFilter;
+        public final sz0 border;
+        public final rz0 elevation;
         public final boolean enabledFlag;
         public final int widthDp;
         public final int changedFlags;
@@ -55,9 +59,9 @@ public final class BitmapLambda implements ComposableFunction {
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).intValue();
         // Arguments follow the constructor order p1 to p20, which must match the parameters of
-        // textField. Only the first changed word gets bit 0 forced on. changedFlags2 goes through
-        // Bits.updateFlags as is, and defaultFlags is passed raw.
-        WidgetUtils.textField(this.name, this.source, this.density, this.tintable, this.colorFilter, this.leading, this.trailing, this.background, this.clipped, this.shape, this.border, this.elevation, this.enabledFlag, this.widthDp, this.heightDp, this.modifierState, this.alignment, (Composer)o, Bits.updateFlags(this.changedFlags | 0x1), Bits.updateFlags(this.changedFlags2), this.defaultFlags);
+        // textFieldWithText. Only the first changed word gets bit 0 forced on. changedFlags2 goes through
+        // FloatUtilsKt.updateChangedFlags as is, and defaultFlags is passed raw.
+        WidgetUtils.textFieldWithText(this.name, this.source, this.density, this.tintable, this.colorFilter, this.leading, this.trailing, this.background, this.clipped, this.shape, this.border, this.elevation, this.enabledFlag, this.widthDp, this.heightDp, this.modifierState, this.alignment, (lx)o, FloatUtilsKt.updateChangedFlags(this.changedFlags | 0x1), FloatUtilsKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

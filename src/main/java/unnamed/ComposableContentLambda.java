@@ -5,9 +5,11 @@ import com.yandex.mobile.ads.compose.BannerAdStateKt;
 import com.yandex.mobile.ads.compose.BannerEvents;
 import com.yandex.mobile.ads.compose.BannerKt;
 import com.yandex.mobile.ads.compose.BannerSize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambdas merged into one class; classId selects which body runs.
-public final class ComposableContentLambda implements ComposeLambdaFunction {
+public final class ComposableContentLambda implements Function3 {
     /**
      * Set once at construction and picks the branch in invoke. Any value above 28 falls through to
      * the default branch.
@@ -43,9 +45,9 @@ public final class ComposableContentLambda implements ComposeLambdaFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     DensityScale density = constraintsScope.density;
                     long constraints = constraintsScope.constraints;
-                    // Unbounded height gives an infinite sticky height. Otherwise the maximum
-                    // height in pixels is converted to dp through the scope's density.
-                    float height = !ConstraintsUtil.hasBoundedHeight(constraints) ? Float.POSITIVE_INFINITY : density.toDp(ConstraintsUtil.maxHeight(constraints));
+                    // The sticky banner's width (named height here): unbounded width gives an
+                    // infinite one, else the maximum width in pixels converted to dp.
+                    float height = !ConstraintsUtil.hasBoundedWidth(constraints) ? Float.POSITIVE_INFINITY : density.toDp(ConstraintsUtil.maxWidth(constraints));
                     // The loaded flag is re-created as false whenever the ad unit id or the height
                     // changes, so any such change collapses the box again.
                     boolean z = composer.changed("YOUR_AD_UNIT_ID") | composer.changedFloat(height);
@@ -54,7 +56,7 @@ public final class ComposableContentLambda implements ComposeLambdaFunction {
                     Object rememberedValue = composer.rememberedValue();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     if (z || rememberedValue == empty) {
-                        rememberedValue = MutableStates.mutableStateOf(Boolean.FALSE);
+                        rememberedValue = StateUtils.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MutableValue adLoaded = (MutableValue) rememberedValue;
@@ -67,14 +69,14 @@ public final class ComposableContentLambda implements ComposeLambdaFunction {
                         rememberedValue2 = new BannerVisibilityCallback(adLoaded, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ItemLambda itemLambda = (ItemLambda) rememberedValue2;
+                    Function1 itemLambda = (Function1) rememberedValue2;
                     boolean f2 = composer.changed(adLoaded);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (f2 || rememberedValue3 == empty) {
                         rememberedValue3 = new BannerVisibilityCallback(adLoaded, 1);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    BannerEvents bannerEvents = new BannerEvents(itemLambda, (ItemLambda) rememberedValue3, null, null, 12, null);
+                    BannerEvents bannerEvents = new BannerEvents(itemLambda, (Function1) rememberedValue3, null, null, 12, null);
                     int i = BannerSize.Sticky.$stable;
                     BannerAdState bannerAdState = BannerAdStateKt.rememberBannerAdState(sticky, bannerEvents, composer, (BannerEvents.$stable << 3) | i, 0);
                     // Wrapping the height makes it the effect's second key, so a new height counts

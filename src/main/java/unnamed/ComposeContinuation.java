@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ComposeContinuation extends BaseContinuation {
+public final class ComposeContinuation extends Continuation3 {
 	public SuspendTarget owner;
 	public Object result;
 	public int labelBits;
 	public final SuspendTarget receiver;
 
-	public ComposeContinuation(SuspendTarget self, BaseContinuation c) {
+	public ComposeContinuation(SuspendTarget self, Continuation3 c) {
 		super(c);
 		receiver = self;
 	}

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 publish the item to the flow; mode 2 runs the HTTP/2 frame-reading loop.
  */
-public final class ConnectionReaderTask implements ItemLambdaHolder {
+public final class ConnectionReaderTask implements Function0 {
     public final int mode;
     public final Object reader;
     public final Object owner;
@@ -25,7 +27,7 @@ public final class ConnectionReaderTask implements ItemLambdaHolder {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object reader = this.reader;
         Object owner = this.owner;
         switch (mode) {

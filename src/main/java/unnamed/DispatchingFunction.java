@@ -5,12 +5,13 @@ import android.graphics.Bitmap;
 import yads.oj3;
 import yads.yh4;
 import yads.yr3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class covers five call targets. type picks both the call and the argument cast, and
  * any type above 3 goes to the last case.
  */
-public final class DispatchingFunction implements ItemLambda {
+public final class DispatchingFunction implements Function1 {
 
     public final int type;
 

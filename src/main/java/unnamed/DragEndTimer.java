@@ -5,13 +5,15 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to endDraggingTimer, run when a drag ends. If the drop point differs from the
  * dragged item's position, it moves the item and launches a settle animation. It then always
  * clears every piece of drag state.
  */
-public final class DragEndTimer extends FunctionReferenceBase implements ItemLambdaHolder {
+public final class DragEndTimer extends FunctionReferenceBase implements Function0<Object> {
     public final Context context;
     public final CoroutineScopeHolder2 scrollState;
     public final View hostView;
@@ -147,7 +149,7 @@ public final class DragEndTimer extends FunctionReferenceBase implements ItemLam
                 pendingKey.setValue(str);
                 ProgressAnimationLambda progressAnimationLambda = new ProgressAnimationLambda(itemPosition, this.dragAnimatable, startOffset, this.settleAnimatable, targetOffsetValue, gridState, firstVisibleIndex, scrollOffset, str, pendingKey, null);
                 // launch does not wait, so the reset below runs before the animation finishes.
-                CoroutineBuilders.launch(this.scope, null, progressAnimationLambda, 3);
+                kx1.J(this.scope, null, progressAnimationLambda, 3);
             }
         }
         // The reset runs on every path; -1 means nothing is selected and 0 means not scrolling.

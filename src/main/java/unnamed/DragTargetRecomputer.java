@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function reference bound to recomputeDragTarget. All thirteen arguments are captured once, so
  * every invoke passes the same objects.
  */
-public final class DragTargetRecomputer extends FunctionReferenceBase implements ItemLambdaHolder {
+public final class DragTargetRecomputer extends FunctionReferenceBase implements Function0<Object> {
     public final Density density;
     public final int dragIndex;
     public final View dragView;

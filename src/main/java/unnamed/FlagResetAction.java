@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagResetAction implements ItemLambdaHolder {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class FlagResetAction implements Function0 {
     public final int kind;
     public final FlagOwner owner;
 

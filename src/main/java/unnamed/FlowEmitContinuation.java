@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowEmitContinuation extends Continuation3 {
-    public ValueCollector savedCollector;
+    public FlowCollector savedCollector;
     public Object savedValue;
     public Object resultValue;
     public int stateLabel;
-    public final ValueCollector collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation(ValueCollector flowCollector, Continuation2 continuation) {
+    public FlowEmitContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

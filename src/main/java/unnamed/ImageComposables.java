@@ -7,6 +7,8 @@ import android.graphics.Shader;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables that draw images from the theme held in THEME_LOCAL. Each one opens a restart group,
@@ -55,7 +57,7 @@ public abstract class ImageComposables {
         // same (16) and bit 0 clear. Only then may the body be skipped.
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             current = defaultModifier != 0 ? ModifierCompanion.EMPTY : modifier;
-            AssetSource assets = getImageInfo(composerImpl);
+            ThemeOrnaments assets = getImageInfo(composerImpl);
             if (assets == null) {
                 ScopeUpdate scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -122,7 +124,7 @@ public abstract class ImageComposables {
         // set, so the skip test depends only on bit 0 and the modifier state.
         int flags = (composerImpl.changed(modifier) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
-            AssetSource assets = getImageInfo(composerImpl);
+            ThemeOrnaments assets = getImageInfo(composerImpl);
             if (assets == null) {
                 ScopeUpdate scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -130,7 +132,7 @@ public abstract class ImageComposables {
                 }
                 return;
             }
-            LoadedImage image = loadImage(assets.loud, composerImpl);
+            LoadedImage image = loadImage(assets.hero, composerImpl);
             if (image == null) {
                 ScopeUpdate scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -170,7 +172,7 @@ public abstract class ImageComposables {
         composerImpl.startRestartGroup(64680293);
         int flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
-            AssetSource assets = getImageInfo(composerImpl);
+            ThemeOrnaments assets = getImageInfo(composerImpl);
             if (assets == null) {
                 ScopeUpdate scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -222,7 +224,7 @@ public abstract class ImageComposables {
         ScopeUpdate scope;
         ModifierRestart restart;
         if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
-            AssetSource assets = getImageInfo(composerImpl);
+            ThemeOrnaments assets = getImageInfo(composerImpl);
             if (assets == null) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -280,7 +282,7 @@ public abstract class ImageComposables {
         ScopeUpdate scope;
         SimpleRestart restart;
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
-            AssetSource assets = getImageInfo(composerImpl);
+            ThemeOrnaments assets = getImageInfo(composerImpl);
             if (assets == null) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -336,7 +338,7 @@ public abstract class ImageComposables {
                 drawer = new BrushDrawer(brush, alpha, filter, 2);
                 composerImpl.updateRememberedValue(drawer);
             }
-            Boxes.box(RoundingUtils.drawBehind(expanded, (Callback2) drawer), composerImpl, 0);
+            Boxes.box(RoundingUtils.drawBehind(expanded, (Function1) drawer), composerImpl, 0);
         } else {
             composerImpl.skipGroup();
         }
@@ -352,7 +354,7 @@ public abstract class ImageComposables {
      * Makes theme the value of THEME_LOCAL for content; the image composables inside read it from
      * there.
      */
-    public static final void Preview(ThemeDescriptor theme, ComposableLambda content, Composer composer, int changed)
+    public static final void Preview(ThemeAlias theme, ComposableLambda content, Composer composer, int changed)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1273533802);
@@ -372,7 +374,7 @@ public abstract class ImageComposables {
      * State bits per parameter: theme 0x6, productName 0x30, price 0x180, modifier 0xc00. 0x6000
      * is always set for cardHeight, which is never compared.
      */
-    public static final void ProductCard(ThemeDescriptor theme, String productName, String price, Modifier3 modifier, float cardHeight, Composer composer, int flags)
+    public static final void ProductCard(ThemeAlias theme, String productName, String price, Modifier3 modifier, float cardHeight, Composer composer, int flags)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(43953210);
@@ -394,7 +396,7 @@ public abstract class ImageComposables {
         if (composerImpl.shouldRun(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             Palette palette = theme.palette;
             long accent = palette.accent;
-            AssetSource assets = theme.assets;
+            ThemeOrnaments assets = theme.ornaments;
             Integer imageRes = theme.imageRes;
             // The card is 150 tall and full width, clipped to a shape rounded by 12, with a border
             // 1 wide in accent at 60 percent alpha.
@@ -506,7 +508,7 @@ public abstract class ImageComposables {
     public static final long getImageColor(Composer composer)
     {
         ReceiverCallbackFactory key = THEME_LOCAL;
-        Palette palette = ((ThemeDescriptor) ((ComposerImpl) composer).current(key)).palette;
+        Palette palette = ((ThemeAlias) ((ComposerImpl) composer).current(key)).palette;
         ColorValue imageColor = palette.imageColor;
         if (imageColor != null) {
             return imageColor.value;
@@ -517,11 +519,11 @@ public abstract class ImageComposables {
     /**
      * Null when the theme has no assets; callers then draw nothing.
      */
-    public static final AssetSource getImageInfo(Composer composer)
+    public static final ThemeOrnaments getImageInfo(Composer composer)
     {
         ReceiverCallbackFactory key = THEME_LOCAL;
-        ThemeDescriptor descriptor = ((ThemeDescriptor) ((ComposerImpl) composer).current(key));
-        return descriptor.assets;
+        ThemeAlias descriptor = ((ThemeAlias) ((ComposerImpl) composer).current(key));
+        return descriptor.ornaments;
     }
 
     /**
@@ -532,9 +534,9 @@ public abstract class ImageComposables {
     public static final LoadedImage loadImage(String assetIndex, Composer composer)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ThemeDescriptor theme = (ThemeDescriptor) composerImpl.current(THEME_LOCAL);
+        ThemeAlias theme = (ThemeAlias) composerImpl.current(THEME_LOCAL);
         Context context = (Context) composerImpl.current(ResourceKeys.context);
-        String themeId = theme.themeId;
+        String themeId = theme.name;
         // The state is rebuilt only when themeId or assetIndex change, so a loaded image survives
         // recomposition.
         boolean invalid = composerImpl.changed(themeId) | composerImpl.changed(assetIndex);
@@ -554,7 +556,7 @@ public abstract class ImageComposables {
             composerImpl.updateRememberedValue(task);
         }
         // The effect is keyed on themeId and assetIndex.
-        ScreenState.launchEffect(themeId, assetIndex, (ComposableFunction) task, composerImpl);
+        ScreenState.launchEffect(themeId, assetIndex, (Function2) task, composerImpl);
         return (LoadedImage) state.getValue();
     }
 }

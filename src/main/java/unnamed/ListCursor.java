@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Mode 1 keeps the cursor between elements; any other mode keeps it on the last returned element.
-public final class ListCursor implements ListIterator, SerializableSet {
+public final class ListCursor implements ListIterator, KMappedMarker {
    public final int mode;
    public final List list;
    public int cursor;

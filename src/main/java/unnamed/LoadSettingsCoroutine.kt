@@ -73,7 +73,7 @@ class LoadSettingsCoroutine(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: g00?): g00 {
+    override fun create(value: Any?, completion: g00): Continuation2<Unit> {
         val lc = LoadSettingsCoroutine(
             packageName0,
             packageName,
@@ -96,10 +96,10 @@ class LoadSettingsCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as g00) as LoadSettingsCoroutine).invokeSuspend(wv2.a)
+        return (create(p1, p2 as g00) as LoadSettingsCoroutine).invokeSuspend(Result.success(wv2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val s = scope
         val stage = label
         val fi = messageFlow
@@ -118,7 +118,7 @@ class LoadSettingsCoroutine(
         when (stage) {
             0, 1 -> {
                 loaded = if (stage == 0) {
-                    yn0.M(result)
+                    result.getOrThrow()
                     // A throw while reading errorFlow or while starting the task is caught and
                     // stored as c22, so it reaches the failure handling below instead of escaping.
                     val session = try {
@@ -127,7 +127,7 @@ class LoadSettingsCoroutine(
                         this.loginResult = null
                         this.step = 0
                         label = 1
-                        kx1.T(f30.e, SessionTask(packageName0, packageName, value, null, 1), this)
+                        CoroutineHelper.withContext(IoDispatcher.INSTANCE, SessionTask(packageName0, packageName, value, null, 1), this)
                     } catch (e: Throwable) {
                         c22(e)
                     }
@@ -135,7 +135,7 @@ class LoadSettingsCoroutine(
                     session
                 } else {
                     try {
-                        yn0.M(result)
+                        result.getOrThrow()
                         result
                     } catch (e: Throwable) {
                         c22(e)
@@ -164,7 +164,7 @@ class LoadSettingsCoroutine(
                         label = 2
                         // label becomes 2 before the call, so a refresh that suspends resumes in
                         // the 2 branch with the parked locals.
-                        if (PremiumEntitlementManager.refreshEntitlements(packageName0, this) === suspended) {
+                        if (PremiumEntitlementManager.refresh(packageName0, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -185,7 +185,7 @@ class LoadSettingsCoroutine(
                 context = savedContext as Context
                 loaded = loginResult
                 try {
-                    yn0.M(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     // A failed entitlement refresh does not stop the sync
                 }
@@ -201,7 +201,7 @@ class LoadSettingsCoroutine(
                 loaded = loginResult
                 // The sync result, or its failure stored as c22, feeds the closing block.
                 settings = try {
-                    yn0.M(result)
+                    result.getOrThrow()
                     result
                 } catch (e: Throwable) {
                     c22(e)

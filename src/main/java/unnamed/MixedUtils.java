@@ -13,6 +13,13 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MixedUtils {
 
@@ -91,11 +98,11 @@ public abstract class MixedUtils {
         }
     }
 
-    public static Continuation2 intercept(Continuation2 continuation) {
+    public static Continuation intercept(Continuation continuation) {
         continuation.getClass();
-        Continuation3 c = continuation instanceof Continuation3 ? (Continuation3) continuation : null;
+        ContinuationImpl c = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (c != null) {
-            Continuation2 intercepted = c.intercepted();
+            Continuation intercepted = c.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -139,8 +146,8 @@ public abstract class MixedUtils {
 
     public static final void throwIfFailed(Object result) {
         try {
-            if (result instanceof FailureResult) {
-                throw ((FailureResult) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable th) {
             // Rethrowing through the generic cast passes any Throwable, checked ones included, out
@@ -174,32 +181,32 @@ public abstract class MixedUtils {
         return null;
     }
 
-    public static Object callWithContinuation(TwoArgFunction function2, Object receiver, Continuation2 continuation2) {
+    public static Object callWithContinuation(Function2 function2, Object receiver, Continuation continuation2) {
         function2.getClass();
-        ExecutionContext context = continuation2.getContext();
+        CoroutineContext context = continuation2.getContext();
         // The empty context gets the lighter wrapper. Any other context is carried along with the
         // continuation.
-        BaseContinuation scopedContinuationImpl = context == EmptyContext.INSTANCE ? new DirectContinuation(continuation2) : new ContextContinuation(continuation2, context);
+        BaseContinuationImpl scopedContinuationImpl = context == EmptyContext.INSTANCE ? new DirectContinuation(continuation2) : new ContextContinuation(continuation2, context);
         ComparisonUtils.checkArity(2, function2);
         return function2.invoke(receiver, scopedContinuationImpl);
     }
 
-    public static Continuation2 createUnintercepted(Continuation2 receiver, Continuation2 completion, TwoArgFunction block) {
+    public static Continuation createUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
         block.getClass();
         // A block that already is a BaseContinuation builds its own continuation, and the context
         // check is skipped.
-        if (block instanceof BaseContinuation) {
-            return ((BaseContinuation) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        ExecutionContext context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         if (context == EmptyContext.INSTANCE) {
             return new DirectLambdaContinuation(completion, receiver, block);
         }
         return new ContextLambdaContinuation(completion, context, block, receiver);
     }
 
-    public static final FailureResult createFailure(Throwable exception) {
-        return new FailureResult(exception);
+    public static final kotlin.Result.Failure createFailure(Throwable exception) {
+        return new kotlin.Result.Failure(exception);
     }
 
     public static final SharedState questionAnswerIcon() {
@@ -270,7 +277,7 @@ public abstract class MixedUtils {
 
     public static final void disposeCompositionsIn(View view) {
         view.getClass();
-        SequenceIterator iterator = LaunchIntents.iteratorOf(new ViewWalker(view, null, 3));
+        Iterator iterator = LaunchIntents.generateIterator(new ViewWalker(view, null, 3));
         while (iterator.hasNext()) {
             ArrayList arrayList = getOrCreateViewTag((View) iterator.next()).listeners;
             // Listeners are released from last to first. Visiting a view also attaches an empty
@@ -334,7 +341,7 @@ public abstract class MixedUtils {
     public Object getItemKey(int idx) {
         ItemBucket bucket = getIntervals().get(idx);
         int index = idx - bucket.startIndex;
-        ItemLambda key = bucket.value.getKey();
+        Function1 key = bucket.value.getKey();
         Object invoke = key != null ? key.invoke(index) : null;
         // Without a key lambda, or when it returns null, the key is built from the global index,
         // not the index inside the bucket.
@@ -834,8 +841,8 @@ public abstract class MixedUtils {
         }
     }
 
-    public static final ItemList parseLaps(JSONArray jSONArray) {
-        ItemList builder = CollectionsHelper.newListBuilder();
+    public static final List parseLaps(JSONArray jSONArray) {
+        List builder = CollectionsHelper.newListBuilder();
         if (jSONArray != null) {
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
@@ -872,7 +879,7 @@ public abstract class MixedUtils {
 
     public static final IntervalConfig parseIntervalSettings(JSONObject jSONObject) {
         JSONArray optJSONArray = jSONObject.optJSONArray("stages");
-        ItemList builder = CollectionsHelper.newListBuilder();
+        List builder = CollectionsHelper.newListBuilder();
         if (optJSONArray != null) {
             int length = optJSONArray.length();
             for (int i = 0; i < length; i++) {
@@ -990,14 +997,14 @@ public abstract class MixedUtils {
             effect = new DragLambda(f, drag, f2, options, 3);
             composerState.updateRememberedValue(effect);
         }
-        AppHelpers.sideEffect((ItemLambdaHolder) effect, composerState);
+        AppHelpers.applySideEffect((Function0) effect, composerState);
         changed = composerState.changed(scope);
         Object disposer = composerState.rememberedValue();
         if (changed || disposer == obj) {
             disposer = new ClickHandler(15, scope, drag);
             composerState.updateRememberedValue(disposer);
         }
-        AppHelpers.disposableEffect(drag, (ItemLambda) disposer, composerState);
+        AppHelpers.rememberCallback(drag, (Function1) disposer, composerState);
         return drag;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 public final class MultiIterable implements Sequence {
 
@@ -28,7 +30,7 @@ public final class MultiIterable implements Sequence {
          case 2 :
             return new MultiIterableIterator(this);
          case 3 :
-            return LaunchIntents.generateIterator((Lambda2) source);
+            return LaunchIntents.generateIterator((Function2) source);
          case 4 :
             // The same iterator is returned every time, so a second pass continues where the first
             // one stopped.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import ru.fenmenex.jused.tech.R
 
 /**
  * Runs one of six suspend bodies chosen by caseId; each constructor fixes the case and fills the
@@ -156,8 +157,8 @@ class MultiStepContinuation private constructor(
             val key = second as String
             val rs = third as Resources
             val message = fourth as MutableValue<String>
-            SyncRegistry.register(SyncTarget.of(tx, "fenmenex_sync"))
-            val deviceId = SyncIdentity.obtainId()
+            val syncPrefs = PrefsHelper.getPreferences(tx, "fenmenex_sync")
+            val deviceId = SessionSync.getOrCreateDeviceId(syncPrefs)
             val st = try {
                 // Builds from API 30 onward use getInstallSourceInfo; older builds fall back to
                 // the deprecated call.
@@ -181,11 +182,11 @@ class MultiStepContinuation private constructor(
                 else -> "other:$st"
             }
             val result = runCatching {
-                withContext(Dispatchers.IO, LinkRequest(key, tx, deviceId, store, null)) as DownloadLink
+                withContext(Dispatchers.IO, LinkRequest(key, tx, deviceId, store, null)) as BillingOrder
             }
             result.onSuccess { link ->
                 val robotUri = try {
-                    Uri.parse(link.url)
+                    Uri.parse(link.paymentUrl)
                 } catch (_: Throwable) {
                     null
                 }
@@ -202,18 +203,18 @@ class MultiStepContinuation private constructor(
                         message.value = rs.getString(R.string.error_browser_open_failed)
                     }
                 } else {
-                    // An unusable link invalidates the account before the error is shown.
-                    SyncAccount.invalidate(tx)
+                    // An unusable link drops the pending order before the error is shown.
+                    PremiumEntitlementManager.clearPendingOrder(tx)
                     message.value = rs.getString(R.string.error_no_download_link)
                 }
             }
             val error = result.exceptionOrNull()
             if (error != null) {
-                // A failed link request shows AppUtils.errorMessage instead of any link message.
-                message.value = AppUtils.errorMessage(tx, error)
+                // A failed link request shows the billing error message instead of any link message.
+                message.value = TypefaceCompatBase.getBillingErrorMessage(tx, error)
             }
             // Cleared on both the success and failure paths.
-            ScreenFlags.setRequestPending(fifth as MutableValue<Boolean>, false)
+            (fifth as MutableValue<Boolean>).value = false
         }
             else -> {
             val firstEmission = FlagRef()

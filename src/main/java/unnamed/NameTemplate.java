@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equal when key and resolver are equal. hashCode is key * 31 + resolver, consistent with equals.
  * A null key or resolver throws in equals and hashCode.
  */
 public final class NameTemplate {
     public final String key;
-    public final ItemLambdaHolder resolver;
+    public final Function0 resolver;
 
-    public NameTemplate(String key, ItemLambdaHolder resolver) {
+    public NameTemplate(String key, Function0 resolver) {
         this.key = key;
         this.resolver = resolver;
     }

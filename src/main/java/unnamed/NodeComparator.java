@@ -32,7 +32,7 @@ public final class NodeComparator implements Comparator {
             case 21: {
                 IntervalStage first = (IntervalStage) o1;
                 IntervalStage second = (IntervalStage) o2;
-                return ComparisonUtils.compare(first.position, second.position);
+                return ComparisonUtils.compare(first.order, second.order);
             }
             case 20:
                 throw ErrorFactory.forValue(o1);
@@ -41,26 +41,26 @@ public final class NodeComparator implements Comparator {
             case 18: {
                 SortKey first = (SortKey) o1;
                 SortKey second = (SortKey) o2;
-                return ComparisonUtils.compare(first.json.optInt("sortOrder", Integer.MAX_VALUE), second.json.optInt("sortOrder", Integer.MAX_VALUE));
+                return ComparisonUtils.compare(first.data.optInt("sortOrder", Integer.MAX_VALUE), second.data.optInt("sortOrder", Integer.MAX_VALUE));
             }
             case 17: {
                 SortKey first = (SortKey) o1;
                 SortKey second = (SortKey) o2;
-                return ComparisonUtils.compare(first.json.optInt("sortOrder", Integer.MAX_VALUE), second.json.optInt("sortOrder", Integer.MAX_VALUE));
+                return ComparisonUtils.compare(first.data.optInt("sortOrder", Integer.MAX_VALUE), second.data.optInt("sortOrder", Integer.MAX_VALUE));
             }
             case 16:
                 // Arguments are swapped, so higher priority sorts first.
-                return ComparisonUtils.compare(((PendingAction) o2).priority, ((PendingAction) o1).priority);
+                return ComparisonUtils.compare(((PendingAction) o2).endedAtEpochMillis, ((PendingAction) o1).endedAtEpochMillis);
             case 15:
-                return ComparisonUtils.compare(((PendingAction) o2).priority, ((PendingAction) o1).priority);
+                return ComparisonUtils.compare(((PendingAction) o2).endedAtEpochMillis, ((PendingAction) o1).endedAtEpochMillis);
             case 14:
                 // Timers that are not running sort before running ones.
                 return ComparisonUtils.compare(((TimerItem) o1).running ? 1 : 0, ((TimerItem) o2).running ? 1 : 0);
             case 13:
                 return ComparisonUtils.compare(((TimerItem) o1).running ? 1 : 0, ((TimerItem) o2).running ? 1 : 0);
             case 12: {
-                int firstPosition = ((IntervalStage) o1).position;
-                int secondPosition = ((IntervalStage) o2).position;
+                int firstPosition = ((IntervalStage) o1).order;
+                int secondPosition = ((IntervalStage) o2).order;
                 return ComparisonUtils.compare(firstPosition, secondPosition);
             }
             case 11: {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws the ornament layers with the captured flags and styles; every mode draws the same thing.
  */
-public final class OrnamentRenderer implements yj0 {
+public final class OrnamentRenderer implements Function2 {
     @Override public final Object invoke(Object p1, Object p2) {
-        wv2 unit = wv2.a;
+        Unit unit = wv2.a;
         qk0 composer;
         // Both branches are identical, so mode does not change the output.
         switch (mode) {

@@ -7,6 +7,9 @@ import android.util.Log;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -222,7 +225,7 @@ public final class PremiumEntitlementManager {
     /**
      * Runs the entitlement sync on the IO dispatcher.
      */
-    public static Object refresh(Context context, Continuation3 continuation) {
+    public static Object refresh(Context context, ContinuationImpl continuation) {
         return CoroutineHelper.withContext(IoDispatcher.INSTANCE, new EntitlementSyncLambda(0, null, context), continuation);
     }
 
@@ -297,12 +300,12 @@ public final class PremiumEntitlementManager {
                         }
                         itemList = (ItemList) (result instanceof Failure ? ItemList.DEFAULT : result);
                     }
-                    serviceState.setValue(itemList);
+                    serviceState.setStateValue(itemList);
                     initialized = true;
                 }
             }
         }
-        if (SessionSync.getSession(context) == null) {
+        if (SessionSync.INSTANCE.loadSession(context) == null) {
             reset(context);
         }
         return (ItemList) entitlementsState.getValue();
@@ -337,7 +340,7 @@ public final class PremiumEntitlementManager {
      */
     public static void reset(Context context) {
         ItemList defaults = ItemList.DEFAULT;
-        entitlementsState.setValue(defaults);
+        entitlementsState.setStateValue(defaults);
         Context applicationContext = context.getApplicationContext();
         save(applicationContext, defaults);
         clearPendingOrder(context);

@@ -6,10 +6,18 @@ import android.net.Uri;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,8 +27,8 @@ import org.json.JSONObject;
  * returned profiles into a SyncResult.
  */
 public final class ProfileSyncWorker
-extends SuspendLambda
-implements Function2 {
+extends yi2
+implements Function2<Object, Object, Object> {
 
     public Object L$0;
 
@@ -30,10 +38,10 @@ implements Function2 {
 
     public final List<TimerItem> $localTimers;
 
-    public final List<Vector> $localProfiles;
+    public final List<GroupItem> $localProfiles;
 
     public ProfileSyncWorker(Context ctx, boolean perform, List<TimerItem> localTimers,
-            List<Vector> localProfiles, Continuation continuation) {
+            List<GroupItem> localProfiles, Continuation continuation) {
         super(2, continuation);
 
         this.$context = ctx;
@@ -62,7 +70,7 @@ implements Function2 {
         try {
             String emptyJson = "{}";
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-            TimerUtils.throwOnFailure(result);
+            TimerUtils.throwIfFailed(result);
 
             Context ctx = this.$context;
             SessionCredentials session = SessionSync.loadSession(ctx);
@@ -77,7 +85,7 @@ implements Function2 {
             // Local changes are pushed only when neither a pull-only sync nor a recovery pull is requested.
             boolean isFull = !this.$perform && !isRecoveryPending;
 
-            SharedPreferences sharedPreferences = PrefsHelper.open(ctx, "fenmenex_sync");
+            SharedPreferences sharedPreferences = PrefsHelper.getPreferences(ctx, "fenmenex_sync");
             String did = SessionSync.getOrCreateDeviceId(sharedPreferences);
 
             // The empty set is the default for both stored sets, and the fallback when they are
@@ -111,12 +119,12 @@ implements Function2 {
                 String stored = sharedPreferences.getString("last_sent_profile_fingerprints", "{}");
                 parsedFingerprints = new JSONObject(stored != null ? stored : emptyJson);
             } catch (Throwable throwable) {
-                parsedFingerprints = new ResultFailure(throwable);
+                parsedFingerprints = new Failure(throwable);
             }
             JSONObject fallback = new JSONObject();
             // An unparseable fingerprint store is treated as empty, so every live timer and group
             // counts as changed.
-            JSONObject fingerprints = (JSONObject) (parsedFingerprints instanceof ResultFailure
+            JSONObject fingerprints = (JSONObject) (parsedFingerprints instanceof Failure
                     ? fallback : parsedFingerprints);
 
             // Seeding happens only when the key is absent. A present but corrupt value is not
@@ -152,13 +160,13 @@ implements Function2 {
 
             if (isFull) {
                 Iterable timerIterable = (Iterable) localTimers;
-                MultiIterable timerSequence = CollectionUtil.toMultiIterable(timerIterable);
+                Sequence timerSequence = CollectionUtil.toMultiIterable(timerIterable);
                 MembershipPredicate timerDeleted = new MembershipPredicate(remoteDeletedIds, 0);
                 FilteringSequence liveTimers = new FilteringSequence(timerSequence, false, timerDeleted);
                 CharIndexFilter timerIdMapper = new CharIndexFilter(13);
                 MappedSequence liveTimerIds = new MappedSequence(liveTimers, timerIdMapper);
                 Iterable groupIterable = (Iterable) groups;
-                MultiIterable groupSequence = CollectionUtil.toMultiIterable(groupIterable);
+                Sequence groupSequence = CollectionUtil.toMultiIterable(groupIterable);
                 CharIndexFilter groupIdMapper = new CharIndexFilter(14);
                 MappedSequence groupIds = new MappedSequence(groupSequence, groupIdMapper);
                 MembershipPredicate groupDeleted = new MembershipPredicate(remoteDeletedIds, 1);
@@ -207,7 +215,7 @@ implements Function2 {
                             timerChangePayload.put("timerMode", timer.timerMode.name());
                             timerChangePayload.put("stopwatchMode", timer.stopwatchMode.name());
                             timerChangePayload.put("intervalSettings",
-                                    TimerUtils.intervalSettingsToJson(timer.intervalSettings));
+                                    MixedUtils.intervalSettingsToJson(timer.intervalSettings));
                             JSONArray stagePayloadArray = new JSONArray();
                             Iterator stageIterator = ((Iterable) CollectionUtil.sortedWith(
                                     (Iterable) timer.stopwatchStages, new NodeComparator(20))).iterator();
@@ -237,7 +245,7 @@ implements Function2 {
                         ListUtil.throwIndexOverflow();
                         throw null;
                     }
-                    Vector group = (Vector) element;
+                    GroupItem group = (GroupItem) element;
                     String localGroupId = group.id;
                     String groupName = group.name;
                     // The "g:" prefix keeps group ids apart from timer ids in the shared change
@@ -290,7 +298,7 @@ implements Function2 {
                 data.put("changes", changes);
                 // The request is sent even with no changes, so a pull-only or recovery sync still
                 // fetches profiles.
-                response = SessionSync.postJson(data, "/v1/sync", session.token);
+                response = SessionSync.postJson(data, "/v1/sync", session.accessToken);
             } catch (Throwable thrown) {
                 if (thrown instanceof SyncException
                         && Checks.areEqual(((SyncException) thrown).code, "unauthorized")) {
@@ -304,7 +312,7 @@ implements Function2 {
             if (jSONArray == null) {
                 jSONArray = new JSONArray();
             }
-            BuiltList profileBuffer = ListUtil.createListBuilder();
+            List profileBuffer = ListUtil.createListBuilder();
             int n = jSONArray.length();
             for (int i = 0; i < n; ++i) {
                 JSONObject item = jSONArray.optJSONObject(i);
@@ -322,7 +330,7 @@ implements Function2 {
                 }
                 profileBuffer.add(new SortKey(data2, profileId, deleted));
             }
-            BuiltList parsedProfiles = ListUtil.build(profileBuffer);
+            List parsedProfiles = ListUtil.build(profileBuffer);
 
             ArrayList remoteIds = new ArrayList<>(ListUtil.collectionSizeOrDefault(parsedProfiles, 10));
             for (Object element : parsedProfiles) {
@@ -458,10 +466,10 @@ implements Function2 {
                     note = null;
                 }
 
-                TimerMode timerMode = TimerMode.NORMAL;
+                TimerType timerMode = TimerType.NORMAL;
                 // An unknown mode name leaves NORMAL rather than the local mode.
                 if (data.has("timerMode")) {
-                    Iterator modes = TimerMode.entries.iterator();
+                    Iterator modes = Arrays.asList(TimerType.values()).iterator();
                     Object found;
                     do {
                         if (!modes.hasNext()) {
@@ -469,20 +477,20 @@ implements Function2 {
                             break;
                         }
                         found = modes.next();
-                    } while (!Checks.areEqual(((TimerMode) found).name(), data.optString("timerMode")));
+                    } while (!Checks.areEqual(((TimerType) found).name(), data.optString("timerMode")));
                     if (found != null) {
-                        timerMode = (TimerMode) found;
+                        timerMode = (TimerType) found;
                     }
                 } else if (local != null) {
-                    TimerMode localMode = local.timerMode;
+                    TimerType localMode = local.timerMode;
                     if (localMode != null) {
                         timerMode = localMode;
                     }
                 }
 
-                StopwatchMode stopwatchMode = StopwatchMode.NORMAL;
+                TimerKind stopwatchMode = TimerKind.NORMAL;
                 if (data.has("stopwatchMode")) {
-                    Iterator modes = StopwatchMode.entries.iterator();
+                    Iterator modes = Arrays.asList(TimerKind.values()).iterator();
                     Object found;
                     do {
                         if (!modes.hasNext()) {
@@ -490,12 +498,12 @@ implements Function2 {
                             break;
                         }
                         found = modes.next();
-                    } while (!Checks.areEqual(((StopwatchMode) found).name(), data.optString("stopwatchMode")));
+                    } while (!Checks.areEqual(((TimerKind) found).name(), data.optString("stopwatchMode")));
                     if (found != null) {
-                        stopwatchMode = (StopwatchMode) found;
+                        stopwatchMode = (TimerKind) found;
                     }
                 } else if (local != null) {
-                    StopwatchMode localMode = local.stopwatchMode;
+                    TimerKind localMode = local.stopwatchMode;
                     if (localMode != null) {
                         stopwatchMode = localMode;
                     }
@@ -506,7 +514,7 @@ implements Function2 {
                 if (data.has("intervalSettings")) {
                     JSONObject settings = data.optJSONObject("intervalSettings");
                     if (settings != null) {
-                        interval = TimerUtils.intervalSettingsFromJson(settings);
+                        interval = MixedUtils.parseIntervalSettings(settings);
                     } else {
                         interval = new IntervalConfig(127, null);
                     }
@@ -533,10 +541,10 @@ implements Function2 {
                             }
                             readable = opened;
                         } catch (Throwable e) {
-                            readable = new ResultFailure(e);
+                            readable = new Failure(e);
                         }
                         // Any failure while opening counts as unreadable.
-                        if (readable instanceof ResultFailure) {
+                        if (readable instanceof Failure) {
                             readable = Boolean.FALSE;
                         }
                         if (!(Boolean) readable) {
@@ -607,7 +615,7 @@ implements Function2 {
                 int groupCapacity = MapUtil.mapCapacity(ListUtil.collectionSizeOrDefault(groupIterable, 10));
                 LinkedHashMap groupsById = new LinkedHashMap<>(groupCapacity >= 16 ? groupCapacity : 16);
                 for (Object element : groupIterable) {
-                    groupsById.put(((Vector) element).id, element);
+                    groupsById.put(((GroupItem) element).id, element);
                 }
                 ArrayList activeRemoteGroups = new ArrayList<>();
                 for (int i = 0; i < remoteGroups.size(); i++) {
@@ -625,7 +633,7 @@ implements Function2 {
                     String groupEntryId = entry.id;
                     String groupName = entry.data.optString("name");
                     if (StringUtils.isBlank(groupName)) {
-                        Vector localGroup = (Vector) groupsById.get(groupEntryId);
+                        GroupItem localGroup = (GroupItem) groupsById.get(groupEntryId);
                         if (localGroup != null) {
                             groupName = localGroup.name;
                             if (groupName == null) {
@@ -636,7 +644,7 @@ implements Function2 {
                             groupName = groupEntryId;
                         }
                     }
-                    mergedGroups.add(new Vector(groupEntryId, groupName));
+                    mergedGroups.add(new GroupItem(groupEntryId, groupName));
                 }
             }
 

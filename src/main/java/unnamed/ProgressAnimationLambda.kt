@@ -19,7 +19,7 @@ internal class ProgressAnimationLambda(
     private var label: Int = 0
     private var scopeValue: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
         val lambda = ProgressAnimationLambda(
             initialProgress,
             progressState,
@@ -38,10 +38,10 @@ internal class ProgressAnimationLambda(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation2<*>): Any? {
-        return (create(p1, p2) as ProgressAnimationLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as ProgressAnimationLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val scope = scopeValue as CoroutineScope?
         val step = this.label
@@ -51,7 +51,7 @@ internal class ProgressAnimationLambda(
         }
 
         // Runs on every entry, so a failed resume rethrows before any block.
-        TimerUtils.throwIfFailed(result)
+        result.getOrThrow()
 
         // Each block below is one resume point; a resumed call skips the finished ones.
         if (step == 0) {
@@ -102,7 +102,7 @@ internal class ProgressAnimationLambda(
 
         if (step <= 6) {
             // scope was read before scopeValue is cleared below, so the launch still gets it.
-            CoroutineBuilders.launch(
+            kx1.J(
                 scope, null, Continuation3Lambda(
                     progressAnimation, null, 6
                 ), 3

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ReceiverCallbackFactory extends ProviderFactory {
-    public ReceiverCallbackFactory(ItemLambdaHolder callback) {
+    public ReceiverCallbackFactory(Function0 callback) {
         super(callback);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RememberedBlockLambda implements zj0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class RememberedBlockLambda implements Function3 {
     public final ur0 layoutSpec;
     public final boolean isClickable;
     public final y22 colors;
-    public final jj0 onClick;
+    public final Function0 onClick;
 
-    public RememberedBlockLambda(ur0 layoutSpec, boolean isClickable, y22 colors, jj0 onClick) {
+    public RememberedBlockLambda(ur0 layoutSpec, boolean isClickable, y22 colors, Function0 onClick) {
         this.layoutSpec = layoutSpec;
         this.isClickable = isClickable;
         this.colors = colors;
@@ -31,7 +34,7 @@ public final class RememberedBlockLambda implements zj0 {
         final fh1 interactionSource2 = (fh1) interactionSource;
         final yd1 a = rr0.a(vd1.a, interactionSource2, this.layoutSpec);
         final y22 colors = this.colors;
-        final jj0 onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         final boolean isClickable = this.isClickable;
         final yd1 result = a.d(new bt(interactionSource2, null, false, isClickable, null, colors, onClick));
         composer.q(false);

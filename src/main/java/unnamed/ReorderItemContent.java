@@ -6,12 +6,17 @@ import android.content.res.Resources;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item content for the reorderable grid. All captured values are final, so a changed value
  * needs a new instance.
  */
-public final class ReorderItemContent implements ComposeContentBlock {
+public final class ReorderItemContent implements Function4 {
     public final List items;
     public final List keys;
     public final Density density;
@@ -168,7 +173,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
             } else {
                 rememberedObj = localRememberedValue;
             }
-            AppHelpers.rememberCallback(id, (ItemLambda) rememberedObj, composer2);
+            AppHelpers.rememberCallback(id, (Function1) rememberedObj, composer2);
 
             boolean isFirst = index == 0;
             ModifierSpec modifier;
@@ -187,7 +192,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                     restartGroup = new ScrollOffsetAction(timerItem, scope, dragStartX, dragStartY, itemWidth, itemHeight);
                     composer2.updateRememberedValue(restartGroup);
                 }
-                modifier = Lists.withSize(ContextWrapper.wrap(scale, (ItemLambda) restartGroup), 6.0f, DpSize.of(12.0f));
+                modifier = Lists.withSize(ContextWrapper.wrap(scale, (Function1) restartGroup), 6.0f, DpSize.of(12.0f));
                 composer2.endGroup(false);
             } else if (ObjectsUtil.areEqual(id, (String) selectedKey.getValue())) {
                 composer2.startGroup(1160604484);
@@ -199,7 +204,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                     rememberedObj2 = new ItemLambdaFactory(6, leftSlot, rightSlot);
                     composer2.updateRememberedValue(rememberedObj2);
                 }
-                modifier = ContextWrapper.wrap(scale2, (ItemLambda) rememberedObj2);
+                modifier = ContextWrapper.wrap(scale2, (Function1) rememberedObj2);
                 composer2.endGroup(false);
             } else {
                 composer2.startGroup(1160614493);
@@ -224,7 +229,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                     rememberedOffset = new ItemLambdaFactory(7, animatedOffsetX, animatedOffsetY);
                     composer2.updateRememberedValue(rememberedOffset);
                 }
-                modifier = ContextWrapper.wrap(placement, (ItemLambda) rememberedOffset);
+                modifier = ContextWrapper.wrap(placement, (Function1) rememberedOffset);
                 composer2.endGroup(false);
             }
 
@@ -244,7 +249,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                 rememberedObj3 = new ItemContentBuilder(timerItem, ctx, theme, scrollOffset, dragging, itemIndex, expanded, listSize);
                 composer2.updateRememberedValue(rememberedObj3);
             }
-            ItemLambdaHolder rendererContent = (ItemLambdaHolder) rememberedObj3;
+            Function0 rendererContent = (Function0) rememberedObj3;
 
             boolean timerChanged3 = composer2.changedInstance(timerItem);
             boolean ctxChanged2 = composer2.changedInstance(ctx) | timerChanged3;
@@ -254,7 +259,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                 rememberedObj4 = new ItemSwipeHandler(timerItem, ctx, theme, scrollOffset, dragging);
                 composer2.updateRememberedValue(rememberedObj4);
             }
-            ItemLambdaHolder swipeHandler = (ItemLambdaHolder) rememberedObj4;
+            Function0 swipeHandler = (Function0) rememberedObj4;
 
             boolean ctxChanged3 = composer2.changedInstance(ctx) | composer2.changedInstance(theme);
             boolean timerChanged4 = composer2.changedInstance(timerItem) | ctxChanged3;
@@ -263,7 +268,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                 rememberedObj5 = new ItemAnimationHandler(timerItem, ctx, theme, scrollOffset);
                 composer2.updateRememberedValue(rememberedObj5);
             }
-            ItemLambdaHolder itemAnimation = (ItemLambdaHolder) rememberedObj5;
+            Function0 itemAnimation = (Function0) rememberedObj5;
 
             boolean timerChanged5 = composer2.changedInstance(timerItem);
             Object rememberedObj6 = composer2.rememberedValue();
@@ -271,7 +276,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                 rememberedObj6 = new ItemAnimationHandler(timerItem, startPosition, itemIndex, endPosition);
                 composer2.updateRememberedValue(rememberedObj6);
             }
-            ItemLambdaHolder elevationHandler = (ItemLambdaHolder) rememberedObj6;
+            Function0 elevationHandler = (Function0) rememberedObj6;
 
             boolean timerChanged6 = composer2.changedInstance(timerItem);
             Object rememberedObj7 = composer2.rememberedValue();
@@ -279,7 +284,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                 rememberedObj7 = new ConnectionReaderTask(timerItem, itemIndex, 1);
                 composer2.updateRememberedValue(rememberedObj7);
             }
-            ItemLambdaHolder clickAnimation = (ItemLambdaHolder) rememberedObj7;
+            Function0 clickAnimation = (Function0) rememberedObj7;
 
             boolean typoChanged = composer2.changedInstance(ctx) | composer2.changedInstance(theme) | composer2.changedInstance(typography) | composer2.changedInstance(resources);
             boolean timerChanged7 = composer2.changedInstance(timerItem) | typoChanged;
@@ -288,7 +293,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                 rememberedObj8 = new ItemContentBuilder(timerItem, ctx, typography, isDragging, theme, scrollOffset, dragCallbacks, resources);
                 composer2.updateRememberedValue(rememberedObj8);
             }
-            ItemLambdaHolder titleContent = (ItemLambdaHolder) rememberedObj8;
+            Function0 titleContent = (Function0) rememberedObj8;
 
             boolean timerChanged8 = composer2.changedInstance(timerItem);
             Object rememberedObj9 = composer2.rememberedValue();
@@ -296,7 +301,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                 rememberedObj9 = new ConnectionReaderTask(timerItem, shadowElevation, 0);
                 composer2.updateRememberedValue(rememberedObj9);
             }
-            ItemLambdaHolder actionContent = (ItemLambdaHolder) rememberedObj9;
+            Function0 actionContent = (Function0) rememberedObj9;
 
             boolean interactiveChanged = composer2.changed(offsetX) | composer2.changed(itemHeight);
             Object rememberedObj10 = composer2.rememberedValue();
@@ -313,7 +318,7 @@ public final class ReorderItemContent implements ComposeContentBlock {
                 rememberedObj11 = new ItemClickHandler(idHandler, timerItem, 1);
                 composer2.updateRememberedValue(rememberedObj11);
             }
-            ItemLambda itemIdHandler = (ItemLambda) rememberedObj11;
+            Function1 itemIdHandler = (Function1) rememberedObj11;
 
             // The last argument repositions the index bits. dirtyArgs keeps bits 2 to 64, >> 3
             // turns 16 or 32 into 2 or 4, and & 0xE keeps only bits 2, 4 and 8.

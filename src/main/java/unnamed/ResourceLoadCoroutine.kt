@@ -25,7 +25,7 @@ class ResourceLoadCoroutine(
             val login = loadingState.value as String
             val selected = selectedState.value as String
             o60.a
-            kx1.T(f30.e, lj2(context, login, selected, null, 0)) as SessionState
+            CoroutineHelper.withContext(IoDispatcher.INSTANCE, lj2(context, login, selected, null, 0)) as SessionState
         } catch (throwable: Throwable) {
             c22(throwable)
         }

@@ -6,12 +6,13 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a ringtone picker result. Any other kind registers the UI event receiver and
  * returns a handle.
  */
-public final class RingtoneAndReceiverAction implements ItemLambda {
+public final class RingtoneAndReceiverAction implements Function1 {
 
     public final int kind;
     public final Context context;

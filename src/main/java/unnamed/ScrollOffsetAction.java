@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollOffsetAction implements ItemLambda {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollOffsetAction implements Function1 {
     public final TimerItem state;
     public final CoroutineScopeHolder2 measure;
     public final FloatState first;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * selector picks one static yads accessor. Values 0–5 use yd0, 6–8 use ye0, and any other value
  * uses ye2.a(). Each invoke() calls the accessor again.
  */
-public final class ServiceLocator implements ItemLambdaHolder {
+public final class ServiceLocator implements Function0 {
     public final int selector;
 
     public ServiceLocator(int selector) {

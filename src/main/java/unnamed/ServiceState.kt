@@ -37,14 +37,14 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
         val q = lg.q
         val state = lg.s
         val suspended = p10.COROUTINE_SUSPENDED
-        val slot: ng2
+        val slot: SingleShotGuard
         var job: lw0? = null
         var oldState: Any? = null
         // 0: look up the job, 1: compare the current state, 2: wait for an update
         val resumeAt: Int
         if (state == 0) {
             yn0.M(q)
-            slot = b() as ng2
+            slot = b() as SingleShotGuard
             resumeAt = 0
         } else if (state == 1) {
             slot = lg.n
@@ -95,7 +95,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
                 // Swapping the slot to the w marker consumes a pending x marker; if x was already
                 // there, an update arrived since the last look, so the loop rereads the value
                 // without suspending.
-                val previous = slot.a.getAndSet(none)
+                val previous = slot.state.getAndSet(none)
                 if (previous !== wt0.x) {
                     lg.l = mg
                     lg.m = collector
@@ -106,7 +106,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
                     var awaitResult: Any? = wv2.a
                     val waiter = ip(1, yn0.G(lg))
                     waiter.t()
-                    val ref = slot.a
+                    val ref = slot.state
                     // The waiter is published only while the slot still holds w; if a writer has
                     // changed the slot in the meantime, the waiter is resumed at once so the
                     // update is not missed.
@@ -143,12 +143,12 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
     }
 
     override fun c(): y0 {
-        return ng2()
+        return SingleShotGuard()
     }
 
     override fun d(): Array<out y0?> {
         // The slot array starts with room for two collectors.
-        return arrayOfNulls<ng2>(2)
+        return arrayOfNulls<SingleShotGuard>(2)
     }
 
     override fun emit(value: Any?, completion: g00): Any? {
@@ -203,11 +203,11 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
         // sees a pending update, and a parked ip is swapped for w and resumed.
         while (true) {
             @Suppress("UNCHECKED_CAST")
-            val ngs = slots as Array<ng2?>?
+            val ngs = slots as Array<SingleShotGuard?>?
             if (ngs != null) {
                 for (ng in ngs) {
                     if (ng == null) continue
-                    val a: AtomicReference<Any?> = ng.a
+                    val a: AtomicReference<Any?> = ng.state
                     slot@ while (true) {
                         val o2 = a.get() ?: break
                         val x = wt0.x

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import java.security.MessageDigest
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,6 +20,7 @@ object SessionSync {
     val mutex = Mutex()
 
     // The first fields are separated by \u001F, the remaining ones by '|'.
+    @JvmStatic
     fun buildKey(timer: TimerItem, existingCount: Int): String = listOf(
         timer.id,
         timer.name,
@@ -30,11 +32,11 @@ object SessionSync {
         timer.note.orEmpty(),
         timer.timerMode.name,
         timer.stopwatchMode.name,
-        timer.intervalSettings.toJson().toString(),
+        MixedUtils.intervalSettingsToJson(timer.intervalSettings).toString(),
         JSONArray().apply {
             // Stages are sorted before serialization so the key does not depend on the order of
             // the stage list.
-            timer.stopwatchStages.sortedWith(KeyComparator(19)).forEach { stage ->
+            timer.stopwatchStages.sortedWith(NodeComparator(19)).forEach { stage ->
                 put(stage)
             }
         }.toString(),
@@ -46,8 +48,8 @@ object SessionSync {
      */
     suspend fun syncProfiles(
         context: Context,
-        localProfiles: List<Profile>,
-        profilesToDelete: List<Profile>,
+        localProfiles: List<TimerItem>,
+        profilesToDelete: List<GroupItem>,
     ): SyncResult =
         syncProfilesInternal(
             context = context,
@@ -59,20 +61,21 @@ object SessionSync {
     // Runs one sync at a time, off the main thread.
     suspend fun syncProfilesInternal(
         context: Context,
-        localProfiles: List<Profile>,
-        profilesToDelete: List<Profile>,
+        localProfiles: List<TimerItem>,
+        profilesToDelete: List<GroupItem>,
         allowResetOnLocalDataLoss: Boolean,
     ): SyncResult = mutex.withLock {
         // The lock is held for the whole sync, including its blocking requests on the IO
         // dispatcher.
         withContext(Dispatchers.IO) {
-            performSync(context, allowResetOnLocalDataLoss, localProfiles, profilesToDelete)
+            (ProfileSyncWorker(context, allowResetOnLocalDataLoss, localProfiles, profilesToDelete, null) as suspend CoroutineScope.() -> SyncResult)(this)
         }
     }
 
+    @JvmStatic
     fun clearSession(context: Context) {
         // device_id is not removed here, so the device keeps the same id after signing in again.
-        PreferencesProvider.open(context, "fenmenex_sync")
+        PrefsHelper.getPreferences(context, "fenmenex_sync")
             .edit()
             .remove("access_token")
             .remove("account_email")
@@ -89,17 +92,18 @@ object SessionSync {
         return SessionCredentials(accountEmail = email, accessToken = token)
     }
 
+    @JvmStatic
     fun postJson(body: JSONObject, path: String, token: String?): JSONObject {
         try {
-            var lastError: NetworkException? = null
+            var lastError: RequestException? = null
             var attempt = 0
             // Non-network errors fail at once; network errors are retried while attempts remain.
             while (attempt < 1) {
                 try {
-                    return ApiClient.instance.jsonApiRequest(path, "POST", token, body)
-                } catch (error: NetworkException) {
+                    return ApiClient.INSTANCE.request(path, "POST", token, body)
+                } catch (error: RequestException) {
                     lastError = error
-                    if (error.errorCode != "network_error") {
+                    if (error.error != "network_error") {
                         throw error
                     }
                     // With the bound at 1, the first network failure ends the loop and that error
@@ -108,16 +112,17 @@ object SessionSync {
                 }
             }
             // The fallback exception is reached only if the loop body never runs.
-            throw lastError ?: NetworkException()
-        } catch (error: NetworkException) {
+            throw lastError ?: RequestException()
+        } catch (error: RequestException) {
             // Every NetworkException, including the one rethrown inside the loop, reaches callers
             // as a SyncException with the same code.
-            throw SyncException(error.errorCode)
+            throw SyncException(error.error)
         }
     }
 
+    @JvmStatic
     fun loadSession(context: Context): SessionCredentials? {
-        val prefs = PreferencesProvider.open(context, "fenmenex_sync")
+        val prefs = PrefsHelper.getPreferences(context, "fenmenex_sync")
         // A blank stored token counts as no session.
         val token = prefs.getString("access_token", null)?.takeIf { it.isNotBlank() } ?: return null
         val email = prefs.getString("account_email", "").orEmpty()
@@ -126,7 +131,7 @@ object SessionSync {
 
     fun saveSession(context: Context, session: SessionCredentials) {
         // Saving a session also clears any pending verification email.
-        PreferencesProvider.open(context, "fenmenex_sync")
+        PrefsHelper.getPreferences(context, "fenmenex_sync")
             .edit()
             .putString("access_token", session.accessToken)
             .putString("account_email", session.accountEmail)
@@ -134,6 +139,7 @@ object SessionSync {
             .apply()
     }
 
+    @JvmStatic
     fun getOrCreateDeviceId(preferences: SharedPreferences): String {
         // A blank stored id is treated as absent and replaced.
         val existing = preferences.getString("device_id", null)?.takeIf { it.isNotBlank() }
@@ -143,6 +149,7 @@ object SessionSync {
         return generated
     }
 
+    @JvmStatic
     fun deviceName(): String {
         val manufacturer = Build.MANUFACTURER.trim()
         val model = Build.MODEL.trim()
@@ -160,7 +167,7 @@ object SessionSync {
             path = "/v1/account/devices/register",
             token = token,
             body = JSONObject().apply {
-                put("deviceId", getOrCreateDeviceId(PreferencesProvider.open(context, "fenmenex_sync")))
+                put("deviceId", getOrCreateDeviceId(PrefsHelper.getPreferences(context, "fenmenex_sync")))
                 put("deviceName", deviceName())
             },
         )
@@ -169,6 +176,7 @@ object SessionSync {
     /**
      * Lowercase hex, always 64 characters for SHA-256.
      */
+    @JvmStatic
     fun sha256Hex(value: String): String =
         MessageDigest.getInstance("SHA-256")
             .digest(value.toByteArray(Charsets.UTF_8))

@@ -18,7 +18,7 @@ public final class SharingStartedWhileSubscribed {
     public final String toString() {
         String prefix = "SharingStarted.WhileSubscribed(";
         StringBuilder stringBuilder = new StringBuilder(prefix);
-        String joined = CollectionUtil.joinToString(CardKit.finishBuffer(new Timeout(2)), null, null, null, null, 63);
+        String joined = CollectionUtil.joinToString(CardKit.finishBuffer(CardKit.newList()), null, null, null, null, 63);
         stringBuilder.append(joined);
         stringBuilder.append(")");
         return stringBuilder.toString();

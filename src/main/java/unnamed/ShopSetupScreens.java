@@ -14,6 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ShopSetupScreens {
 	public static final HashMap entries = new HashMap<>();
@@ -86,7 +89,7 @@ public abstract class ShopSetupScreens {
 	 * apply() updates the in-memory preferences at once and writes to disk later, so a needsSetup
 	 * call made from onComplete already sees the flag.
 	 */
-	public static final void markSetupDone(Context context, Lambda0 onComplete) {
+	public static final void markSetupDone(Context context, Function0 onComplete) {
 		context.getSharedPreferences("onboarding", 0).edit().putBoolean("setup_done", true).apply();
 		onComplete.invoke();
 	}
@@ -108,7 +111,7 @@ public abstract class ShopSetupScreens {
 		return withTestTag(EmptyModifierSpec.INSTANCE, tag, true);
 	}
 	
-	public static final void DrawIntro(Lambda0 onSkip, ComposerScope composerScope, final int i) {
+	public static final void DrawIntro(Function0 onSkip, ComposerScope composerScope, final int i) {
 		onSkip.getClass();
 		ComposerState composer = (ComposerState)composerScope;
 		composer.startRestartGroup(-419123664);
@@ -172,7 +175,7 @@ public abstract class ShopSetupScreens {
 	 * Shows the setup dialog pages for the missing permissions, or finishes at once when none are
 	 * missing.
 	 */
-	public static final void DrawSetupFlow(int step, Lambda0 onComplete, ComposerScope composerScope, final int i) {
+	public static final void DrawSetupFlow(int step, Function0 onComplete, ComposerScope composerScope, final int i) {
 		onComplete.getClass();
 		ComposerState composer = (ComposerState)composerScope;
 		composer.startRestartGroup(-265327506);
@@ -240,7 +243,7 @@ public abstract class ShopSetupScreens {
 				composer.updateRememberedValue(cachedCallback);
 			}
 
-			ActivityLauncher nextPermission = ComposeFunctions.rememberLauncher(contract, (Lambda1)cachedCallback, composer, 48);
+			ActivityLauncher nextPermission = ComposeFunctions.rememberLauncher(contract, (Function1)cachedCallback, composer, 48);
 			Integer stepKey = step;
 			Integer permissionKey = permissionIndex.getIntValue();
 			Boolean grantedKey = ((Boolean)allGranted.getValue()).booleanValue();
@@ -260,7 +263,7 @@ public abstract class ShopSetupScreens {
 
 			// The effect restarts whenever step, the permission index or the all-granted flag
 			// changes.
-			EffectHelpers.launchedEffect3(stepKey, permissionKey, grantedKey, (Lambda2)permissionCheck, composer);
+			EffectHelpers.launchedEffect3(stepKey, permissionKey, grantedKey, (Function2)permissionCheck, composer);
 			// With nothing missing, FinishSetupTask runs once (keyed on Unit) and no dialog is
 			// drawn.
 			if (missingPermissions.isEmpty()) {
@@ -272,7 +275,7 @@ public abstract class ShopSetupScreens {
 					composer.updateRememberedValue(cachedFinish);
 				}
 
-				EffectHelpers.launchedEffect(composer, (Lambda2)cachedFinish, UnitValue.INSTANCE);
+				EffectHelpers.launchedEffect(composer, (Function2)cachedFinish, UnitValue.INSTANCE);
 				composer.end(false);
 				// Early return: the restart scope still has to be set, using variant 0.
 				UpdateScope scope = composer.endRestartGroup();
@@ -296,7 +299,7 @@ public abstract class ShopSetupScreens {
 
 			// Page content, buttons and three slot variants (0, 1, 2) all share the same
 			// remembered state objects.
-			UiHelpers.alertDialog((Lambda0)cachedDismiss, ComposeFunctions.rememberLambda(1938030774, new SetupPageContent(missingPermissions, context, nextPermission, allGranted, pageIndex, markingStarted, 2), composer), null,
+			UiHelpers.alertDialog((Function0)cachedDismiss, ComposeFunctions.rememberLambda(1938030774, new SetupPageContent(missingPermissions, context, nextPermission, allGranted, pageIndex, markingStarted, 2), composer), null,
 					ComposeFunctions.rememberLambda(-203829704, new SetupButtonsContent(onComplete, allGranted, pageIndex, context, missingPermissions), composer),
 					ComposeFunctions.rememberLambda(872723705, new SetupSlotContent(missingPermissions, allGranted, pageIndex, 0), composer), ComposeFunctions.rememberLambda(1949277114, new SetupSlotContent(missingPermissions, allGranted, pageIndex, 1), composer),
 					ComposeFunctions.rememberLambda(-1269136773, new SetupSlotContent(missingPermissions, allGranted, pageIndex, 2), composer), null, 0L, 0L, 0L, 0L, properties, composer, 1797174, 3072, 8068);
@@ -310,7 +313,7 @@ public abstract class ShopSetupScreens {
 		}
 	}
 	
-	public static final void ShowPermissionPrompt(Lambda0 onGrant, Lambda0 onDismiss, ComposerScope composerScope, final int i) {
+	public static final void ShowPermissionPrompt(Function0 onGrant, Function0 onDismiss, ComposerScope composerScope, final int i) {
 		onGrant.getClass();
 		onDismiss.getClass();
 		ComposerState composer = (ComposerState)composerScope;
@@ -332,7 +335,7 @@ public abstract class ShopSetupScreens {
 		}
 	}
 	
-	public static final void DrawItemPicker(final Map bounds, Lambda0 onPick, ComposerScope composerScope, final int i) {
+	public static final void DrawItemPicker(final Map bounds, Function0 onPick, ComposerScope composerScope, final int i) {
 		onPick.getClass();
 		ComposerState composer = (ComposerState)composerScope;
 		composer.startRestartGroup(2042453433);
@@ -374,7 +377,7 @@ public abstract class ShopSetupScreens {
 					composer.updateRememberedValue(cachedEffect);
 				}
 
-				EffectHelpers.launchedEffect(composer, (Lambda2)cachedEffect, UnitValue.INSTANCE);
+				EffectHelpers.launchedEffect(composer, (Function2)cachedEffect, UnitValue.INSTANCE);
 				composer.end(false);
 				UpdateScope scope = composer.endRestartGroup();
 				if (scope != null) {
@@ -449,7 +452,7 @@ public abstract class ShopSetupScreens {
 				composer.updateRememberedValue(cachedSizeCallback);
 			}
 
-			ModifierSpec sizedModifier = LayoutCallbacks.onSizeChanged(fillMaxSize, (Lambda1)cachedSizeCallback);
+			ModifierSpec sizedModifier = LayoutCallbacks.onSizeChanged(fillMaxSize, (Function1)cachedSizeCallback);
 			Integer indexKey = selectedIndex.getIntValue();
 			boolean itemsChanged = composer.changedInstance(items);
 			Object cachedHandler = composer.rememberedValue();
@@ -485,7 +488,7 @@ public abstract class ShopSetupScreens {
 				composer.updateRememberedValue(cachedLayer);
 			}
 
-			ModifierSpec layerModifier = DrawHelpers.layer(fillMaxSize, (Lambda1)cachedLayer);
+			ModifierSpec layerModifier = DrawHelpers.layer(fillMaxSize, (Function1)cachedLayer);
 			// changedValue compares the rectangle by value, so the canvas lambda is rebuilt only
 			// when the highlight moves.
 			boolean highlightChanged = composer.changedValue(highlight);
@@ -495,7 +498,7 @@ public abstract class ShopSetupScreens {
 				composer.updateRememberedValue(cachedCanvas);
 			}
 
-			DrawHelpers.canvas(6, composer, (Lambda1)cachedCanvas, layerModifier);
+			DrawHelpers.canvas(6, composer, (Function1)cachedCanvas, layerModifier);
 			float gap = density.dpToPx(16.0F);
 			// below the highlight in the upper half of the screen, above it otherwise
 			float pickerX;
@@ -523,7 +526,7 @@ public abstract class ShopSetupScreens {
 				composer.updateRememberedValue(cachedPopupSize);
 			}
 
-			ModifierSpec popupSized = LayoutCallbacks.onSizeChanged(popupModifier, (Lambda1)cachedPopupSize);
+			ModifierSpec popupSized = LayoutCallbacks.onSizeChanged(popupModifier, (Function1)cachedPopupSize);
 			// The offset lambda is rebuilt whenever either coordinate changes.
 			boolean positionChanged = composer.changedFloat(pickerY) | composer.changedFloat(pickerX);
 			Object cachedPosition = composer.rememberedValue();
@@ -532,7 +535,7 @@ public abstract class ShopSetupScreens {
 				composer.updateRememberedValue(cachedPosition);
 			}
 
-			MaterialParts.card(OffsetModifiers.offset(popupSized, (Lambda1)cachedPosition), null, ComposeDefaults.cardColors(((ThemeColors)composer.consume(ThemeLocals.COLORS)).containerColor, composer), null, null,
+			MaterialParts.card(OffsetModifiers.offset(popupSized, (Function1)cachedPosition), null, ComposeDefaults.cardColors(((ThemeColors)composer.consume(ThemeLocals.COLORS)).containerColor, composer), null, null,
 					ComposeFunctions.rememberLambda(1295805377, new PickerCardContent(selectedItem, items, onPick, selectedIndex, 2), composer), composer, 196608, 26);
 			composer.end(true);
 		} else {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
-public final class SingleShotGuard extends FlowSlot {
+public final class SingleShotGuard extends y0 {
     public final AtomicReference state = new AtomicReference(null);
     public SingleShotGuard() {
     }
 
     @Override // unnamed.FlowSlot
-    public final boolean tryAcquire(Request request) {
+    public final boolean tryAcquire(x0 request) {
         ServiceState serviceState = (ServiceState) request;
         if (this.state.get() != null) {
             return false;
@@ -18,7 +19,7 @@ public final class SingleShotGuard extends FlowSlot {
     }
 
     @Override // unnamed.FlowSlot
-    public final Continuation2[] release(Request request) {
+    public final Continuation[] release(x0 request) {
         ServiceState serviceState = (ServiceState) request;
         this.state.set(null);
         return ResourceUtils.empty;

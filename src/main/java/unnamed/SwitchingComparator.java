@@ -33,7 +33,7 @@ public final class SwitchingComparator implements Comparator {
                 // kind 1: ties are broken by the IntervalStage key.
                 result = ((NodeComparator) delegate).compare(left, right);
                 if (result == 0) {
-                    return ComparisonUtils.compareValues(((IntervalStage) left).key, ((IntervalStage) right).key);
+                    return ComparisonUtils.compareValues(((IntervalStage) left).id, ((IntervalStage) right).id);
                 }
                 return result;
             }
@@ -64,7 +64,7 @@ public final class SwitchingComparator implements Comparator {
             case 4: {
                 result = ((NodeComparator) delegate).compare(left, right);
                 if (result == 0) {
-                    return ComparisonUtils.compareValues(((SortKey) left).key, ((SortKey) right).key);
+                    return ComparisonUtils.compareValues(((SortKey) left).id, ((SortKey) right).id);
                 }
                 return result;
             }
@@ -72,7 +72,7 @@ public final class SwitchingComparator implements Comparator {
         // Kind 4 and any value outside 0 to 3 take this same path.
         result = ((NodeComparator) delegate).compare(left, right);
         if (result == 0) {
-            return ComparisonUtils.compareValues(((SortKey) left).key, ((SortKey) right).key);
+            return ComparisonUtils.compareValues(((SortKey) left).id, ((SortKey) right).id);
         }
         return result;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Names one group of a PackedTable by index, together with the table's modCount when this was
  * created.
  */
-public final class TableIterable implements FixedSizeCollection, Iterable, SerializableSet {
+public final class TableIterable implements FixedSizeCollection, Iterable, KMappedMarker {
   public final PackedTable table;
   public final int index;
   public final int expectedModCount;

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,12 +25,14 @@ object ThemeAssetManager {
     private val mutex = Mutex()
 
     /** Persistent root for theme asset files. */
+    @JvmStatic
     fun getThemeFile(context: Context, themeName: String, fileName: String): File =
         File(File(File(context.filesDir, "themes"), themeName), "$fileName.webp")
 
     /** Reads the "themes" object of the cached manifest, or returns null when
      *  it is missing or malformed. */
-    private fun readThemesManifest(context: Context): JSONObject? {
+    @JvmStatic
+    fun readThemesManifest(context: Context): JSONObject? {
         // Every failure below, including a missing key or malformed JSON, yields null, so callers
         // treat it as "no manifest".
         val prefs = PrefsHelper.getPreferences(context, "theme_assets")
@@ -85,7 +89,7 @@ object ThemeAssetManager {
             // The download runs on the IO dispatcher; the checks above run on the caller's
             // dispatcher.
             withContext(Dispatchers.IO) {
-                downloadThemeAssets(context, theme, ornaments)
+                (AccountThemeTask(context, theme, ornaments, null, 3) as suspend CoroutineScope.() -> Boolean)(this)
             }
         }
     }
@@ -96,7 +100,7 @@ object ThemeAssetManager {
      * in [unlockedKeys]. A failure for one theme is ignored.
      */
     suspend fun prepareThemes(context: Context, unlockedKeys: Set<String>) {
-        LauncherThemes.themes.forEach { alias ->
+        LauncherThemes.descriptors.forEach { alias ->
             if (alias.ornaments == null) return@forEach
             // Both the flag and the key are required; a listed key alone does not prepare a theme.
             if (!alias.defaultUnlocked || "theme:${alias.name}" !in unlockedKeys) return@forEach
@@ -108,5 +112,27 @@ object ThemeAssetManager {
         }
     }
 
-    private val cache = ThemeAssetCache(24 shl 20)
+    @JvmField
+    val cache = ThemeAssetCache(24 shl 20)
+
+    /**
+     * Loads one ornament image of [theme] into [state] when the owned entitlements support the
+     * theme: from [cache], else from its file, which [prepareTheme] fetches first.
+     */
+    @JvmStatic
+    suspend fun loadAsset(context: Context, theme: ThemeAlias, side: String, state: MutableValue) {
+        if (!theme.supports(PremiumEntitlementManager.INSTANCE.load(context).ownedKeys)) return
+        val key = theme.name + "/" + side
+        val cached = cache.get(key)
+        if (cached != null) {
+            state.setValue(cached)
+            return
+        }
+        prepareTheme(context, theme)
+        val image = withContext(Dispatchers.IO) {
+            BitmapFactory.decodeFile(getThemeFile(context, theme.name, side).path)?.let { LoadedImage(it) }
+        } ?: return
+        cache.put(key, image)
+        state.setValue(image)
+    }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance serves one of two shapes, chosen by kind; the Object fields hold different types
  * per shape.
  */
-public final class ThemeLoader implements jj0 {
-    public ThemeLoader(o10 context, fi1 flag, fi1 enabled, Context flag2, String idColor, Resources header, fi1 title, fi1 flag4) {
+public final class ThemeLoader implements Function0 {
+    public ThemeLoader(CoroutineScope context, fi1 flag, fi1 enabled, Context flag2, String idColor, Resources header, fi1 title, fi1 flag4) {
         // This constructor always uses kind 2, the default branch of invoke.
         kind = 2;
         target = context;
@@ -23,12 +27,12 @@ public final class ThemeLoader implements jj0 {
 
     @Override public final Object invoke() {
         int kind = this.kind;
-        wv2 unit = wv2.a;
+        Unit unit = wv2.a;
         switch (kind) {
             case 0:
             // Kinds 0 and 1 run the same branch.
             case 1: {
-                uj0 callback = (uj0) target;
+                Function1 callback = (Function1) target;
                 TimerItem item = (TimerItem) source;
                 vq1 item2 = (vq1) extra;
                 fi1 visible = (fi1) extra2;
@@ -36,7 +40,7 @@ public final class ThemeLoader implements jj0 {
                 return unit;
             }
             default: {
-                o10 scope = (o10) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 Context source = (Context) this.source;
                 String extra = (String) this.extra2;
                 Resources extra2 = (Resources) this.extra;
@@ -65,7 +69,7 @@ public final class ThemeLoader implements jj0 {
      * Casts in invoke must match these assignments: here extra holds a vq1, while the other
      * constructor stores Resources there.
      */
-    public ThemeLoader(uj0 mSettingsCallback, TimerItem item, fi1 flag, vq1 timerContainer, fi1 timerTextAnimator, fi1 attributesFlow, fi1 settingsFlow, fi1 titleFlow, int kind) {
+    public ThemeLoader(Function1 mSettingsCallback, TimerItem item, fi1 flag, vq1 timerContainer, fi1 timerTextAnimator, fi1 attributesFlow, fi1 settingsFlow, fi1 titleFlow, int kind) {
         this.kind = kind;
         target = mSettingsCallback;
         source = item;

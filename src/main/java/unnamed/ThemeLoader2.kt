@@ -116,7 +116,7 @@ class ThemeLoader2 : suspend (CoroutineScope) -> Unit {
             themeFilterState.value == ThemeFilter.THEME_COLLECTION
         ) {
             // The cloud theme fetch is skipped when no entitlements are returned.
-            if (PremiumEntitlementManager.getEntitlements(context) != null) {
+            if (PremiumEntitlementManager.INSTANCE.load(context) != null) {
                 fetchCloudTheme(context, resources, errorState, messageState)
             }
         }

@@ -44,7 +44,7 @@ public final class ThemeOrnaments {
      * Order is field, bandTop, bandBottom, each card side, cardCorner, hero; with two sides that
      * is eight names before wt.H0.
      */
-    public final List getAllSides() {
+    public final List<String> getAllSides() {
         List<String> raw = xt.Y(new String[]{field, bandTop, bandBottom});
         return wt.H0(wt.Y0(wt.Y0(raw, cardSides), xt.Y(new String[]{cardCorner, hero})));
     }
@@ -87,7 +87,7 @@ public final class ThemeOrnaments {
         int names = DataClassHelpers.d(DataClassHelpers.d(field.hashCode() * 31, 31, bandTop), 31, bandBottom);
         int names2 = DataClassHelpers.d(DataClassHelpers.d(DataClassHelpers.g(cardSides, names, 31), 31, cardCorner), 31, hero);
         // A null ink contributes 0; otherwise only the long ink.a feeds the hash.
-        int alphas = StringUtil.a(StringUtil.a(StringUtil.a(StringUtil.a(StringUtil.a(
+        int alphas = StringUtil.hash(StringUtil.hash(StringUtil.hash(StringUtil.hash(StringUtil.hash(
                 (names2 + (ink == null ? 0 : Long.hashCode(ink.a))) * 31, fieldAlpha, 31), bandAlpha, 31),
                 bandBottomAlpha, 31), cardAlpha, 31), loudAlpha, 31);
         int height = StringUtil.b(bandTopHeightDp, alphas, 31);
@@ -99,12 +99,12 @@ public final class ThemeOrnaments {
     }
 
     @Override public String toString() {
-        StringBuilder sb = StringUtil.p("ThemeOrnaments(field=", field, ", bandTop=", bandTop, ", bandBottom=");
+        StringBuilder sb = cf0.p("ThemeOrnaments(field=", field, ", bandTop=", bandTop, ", bandBottom=");
         sb.append(bandBottom);
         sb.append(", cardSides=");
         sb.append(cardSides);
         sb.append(", cardCorner=");
-        StringUtil.x(sb, cardCorner, ", hero=", hero, ", ink=");
+        cf0.x(sb, cardCorner, ", hero=", hero, ", ink=");
         sb.append(ink);
         sb.append(", fieldAlpha=");
         sb.append(fieldAlpha);

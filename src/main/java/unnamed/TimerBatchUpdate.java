@@ -9,12 +9,16 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
+import kotlin.Unit;
 
 /**
  * Batch action over timers: a running, unfinished interval timer blocks it; otherwise, if the step
  * limit would be exceeded, only pendingFlag is set; otherwise the timers are reset and saved.
  */
-public final class TimerBatchUpdate implements ItemLambdaHolder {
+public final class TimerBatchUpdate implements Function0 {
     public final boolean useLocalList;
     public final List localTimers;
     public final Context context;
@@ -111,7 +115,7 @@ public final class TimerBatchUpdate implements ItemLambdaHolder {
         } else if (!canAdd) {
             AppUiUtils.setVisible(pendingFlag, true);
         } else if (useLocalList) {
-            CoroutineBuilders.launch(scope, null, new TimerBatchLambda(timers, context, null, 0), 3);
+            kx1.J(scope, null, new TimerBatchLambda(timers, context, null, 0), 3);
             ArrayList batchIdList = new ArrayList(CardKit.sizeOrDefault(localTimers, 10));
             for (Object element : localTimers) {
                 TimerItem it = (TimerItem) element;
@@ -135,7 +139,7 @@ public final class TimerBatchUpdate implements ItemLambdaHolder {
             FloatUtilsKt.saveTimers(context, updatedTimers);
         } else {
             // Without a local list, every timer in the state is reset.
-            CoroutineBuilders.launch(scope, null, new TimerBatchLambda(timers, context, null, 1), 3);
+            kx1.J(scope, null, new TimerBatchLambda(timers, context, null, 1), 3);
             Iterable currentTimers = (List) timersState.getValue();
             ArrayList updatedTimers = new ArrayList(CardKit.sizeOrDefault(currentTimers, 10));
             for (Object element : currentTimers) {

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body for one timer card. It holds everything it draws, fixed at construction. The
@@ -11,23 +15,23 @@ import java.util.Locale;
  * every startGroup by end(false), on each branch. Moving a call out of its branch breaks that
  * pairing.
  */
-public final class TimerControls implements ComposeLambdaFunction {
-    public final ItemLambda dragHandle;
+public final class TimerControls implements Function3 {
+    public final Function1 dragHandle;
     public final boolean showTime;
     public final TimerItem state;
-    public final ItemLambdaHolder infoModifier;
+    public final Function0 infoModifier;
     public final int selectedIndex;
     public final boolean compact;
-    public final ItemLambdaHolder titleModifier;
+    public final Function0 titleModifier;
     public final long elapsedMillis;
-    public final ItemLambdaHolder buttonModifier;
+    public final Function0 buttonModifier;
     public final long baseTime;
-    public final ItemLambdaHolder onStart;
-    public final ItemLambdaHolder onReset;
-    public final ItemLambdaHolder onEdit;
-    public final ItemLambdaHolder onDelete;
+    public final Function0 onStart;
+    public final Function0 onReset;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
 
-    public TimerControls(ItemLambda itemLambda, boolean bl, TimerItem timerItem, ItemLambdaHolder itemLambdaHolder, int n, boolean bl2, ItemLambdaHolder itemLambdaHolder2, long l2, ItemLambdaHolder itemLambdaHolder3, long l3, ItemLambdaHolder itemLambdaHolder4, ItemLambdaHolder itemLambdaHolder5, ItemLambdaHolder itemLambdaHolder6, ItemLambdaHolder itemLambdaHolder7) {
+    public TimerControls(Function1 itemLambda, boolean bl, TimerItem timerItem, Function0 itemLambdaHolder, int n, boolean bl2, Function0 itemLambdaHolder2, long l2, Function0 itemLambdaHolder3, long l3, Function0 itemLambdaHolder4, Function0 itemLambdaHolder5, Function0 itemLambdaHolder6, Function0 itemLambdaHolder7) {
         this.dragHandle = itemLambda;
         this.showTime = bl;
         this.state = timerItem;
@@ -86,7 +90,7 @@ public final class TimerControls implements ComposeLambdaFunction {
             LayoutSupport boxScope = LayoutSupport.BOX_SCOPE;
             // Emitted first, so it is the bottom layer of the root box and the content box sits
             // over it.
-            ImageComposables.surface(boxScope.fillParent(), composer, 0);
+            ImageComposables.Banner((Modifier3) boxScope.fillParent(), composer, 0);
             ModifierSpec contentModifier = boxScope.fillParent();
             BoxPolicy contentPolicy = Layouts.create(topStart, false);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -104,7 +108,7 @@ public final class TimerControls implements ComposeLambdaFunction {
             Helpers.set(composer, setModifier, contentResolved);
             // Accent bar, 52 wide and full height, centred at the start edge. The colour choice
             // depends on selectedIndex.
-            ImageComposables.accent(Sizes.width(boxScope.align(LayoutSupport.CENTER_START).then(Sizes.FILL_HEIGHT), 52.0F), this.selectedIndex, 0, composer, 0);
+            ImageComposables.ProductImage((Modifier3) Sizes.width(boxScope.align(LayoutSupport.CENTER_START).then(Sizes.FILL_HEIGHT), 52.0F), this.selectedIndex, 0, composer, 0);
             // Closes the content box; the row below is a sibling of it in the root box.
             composer.end(true);
             ModifierSpec rowModifier = ObjectsUtil.padding(Sizes.fillWidth(empty, 1.0F), 6.0F);
@@ -188,9 +192,9 @@ public final class TimerControls implements ComposeLambdaFunction {
             Ink timeWeight = Ink.DISPLAY;
             long timeSize = FontSizes.sp(34);
             boolean finished = TabRouter.isDone(item);
-            ItemLambdaHolder titleClick = this.titleModifier;
+            Function0 titleClick = this.titleModifier;
             // A finished running timer sends taps on the time to the title handler
-            ItemLambdaHolder timeClick;
+            Function0 timeClick;
             if (finished && running) {
                 timeClick = titleClick;
             } else {
@@ -271,7 +275,7 @@ public final class TimerControls implements ComposeLambdaFunction {
                         if (runtimeStage == Stage.FINISHED) {
                             remaining = 0L;
                         } else {
-                            GrowList steps = CardKit.newList();
+                            List steps = CardKit.newList();
                             long preparation = config.preparation;
                             int rounds = config.rounds;
                             int sets = config.sets;
@@ -310,7 +314,7 @@ public final class TimerControls implements ComposeLambdaFunction {
                                     }
                                 }
                             }
-                            GrowList plan = CardKit.build(steps);
+                            List plan = CardKit.build(steps);
                             ListIterator iterator = plan.listIterator(0);
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -714,6 +718,6 @@ public final class TimerControls implements ComposeLambdaFunction {
             // Nothing changed, so the composer keeps the previous content of this group.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,37 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback that builds the stage list and interval controls, a two-button row, an
  * optional text field and an optional extras row. It always returns wv2.a.
  */
-public final class TimerListContent implements zj0 {
+public final class TimerListContent implements Function3 {
     public final boolean showHeader;
     public final fi1 timersState;
-    public final jj0 onAction;
+    public final Function0 onAction;
     public final String title;
     public final fi1 subtitleState;
     public final boolean hasExtras;
     public final fi1 isLoadingState;
     public final vq1 runtimeState;
-    public final jj0 onDismiss;
+    public final Function0 onDismiss;
     public final fi1 selectedState;
     public final TimerItem navigation;
     public final Context context;
-    public final jj0 onExtra;
+    public final Function0 onExtra;
     public final boolean enabled;
-    public final uj0 onRefresh;
+    public final Function1 onRefresh;
     public final fi1 emptyState;
 
     /**
      * All sixteen values are captured once. The fi1 and vq1 fields are read again with getValue
      * and g on every invoke, so later state changes are seen without rebuilding this object.
      */
-    public TimerListContent(final boolean showHeader, final fi1 timersState, final jj0 onAction, final String title, final fi1 subtitleState, final boolean hasExtras, final fi1 isLoadingState, final vq1 runtimeState, final jj0 onDismiss, final fi1 selectedState, final TimerItem navigation, final Context context, final jj0 onExtra, final boolean enabled, final uj0 onRefresh, final fi1 emptyState) {
+    public TimerListContent(final boolean showHeader, final fi1 timersState, final Function0 onAction, final String title, final fi1 subtitleState, final boolean hasExtras, final fi1 isLoadingState, final vq1 runtimeState, final Function0 onDismiss, final fi1 selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final fi1 emptyState) {
         this.showHeader = showHeader;
         this.timersState = timersState;
         this.onAction = onAction;
@@ -103,7 +106,7 @@ public final class TimerListContent implements zj0 {
                         clickLambda = new StageClickLambda(9, timersState, stage);
                         composer.m0(clickLambda);
                     }
-                    final uj0 onStageClick = (uj0) clickLambda;
+                    final Function1 onStageClick = (Function1) clickLambda;
                     final boolean indexChanged = composer.f(timersState) | composer.d(index);
                     Object indexLambda = composer.P();
                     // This lambda also depends on index, so a stage moving to a new position gets
@@ -112,14 +115,14 @@ public final class TimerListContent implements zj0 {
                         indexLambda = new StageLambda(index, timersState, 3);
                         composer.m0(indexLambda);
                     }
-                    final uj0 onStageIndex = (uj0) indexLambda;
+                    final Function1 onStageIndex = (Function1) indexLambda;
                     final boolean stageChanged = composer.f(timersState) | composer.f(stage);
                     Object stageSelectLambda = composer.P();
                     if (stageChanged || stageSelectLambda == empty) {
                         stageSelectLambda = new StageSelectLambda(timersState, stage);
                         composer.m0(stageSelectLambda);
                     }
-                    xt.n(stage, index, size, onStageClick, onStageIndex, (jj0) stageSelectLambda, composer, 0);
+                    xt.n(stage, index, size, onStageClick, onStageIndex, (Function0) stageSelectLambda, composer, 0);
                     composer.q(false);
                     index = nextIndex;
                 }
@@ -128,7 +131,7 @@ public final class TimerListContent implements zj0 {
                 // The header lambda is rebuilt if showHeader, timersState, onAction or title
                 // changes.
                 final boolean headerChanged = composer.g(showHeader) | composer.f(timersState);
-                final jj0 onAction = this.onAction;
+                final Function0 onAction = this.onAction;
                 final boolean actionChanged = headerChanged | composer.f(onAction);
                 final String title = this.title;
                 final boolean titleChanged = actionChanged | composer.f(title);
@@ -137,7 +140,7 @@ public final class TimerListContent implements zj0 {
                     contentLambda = new ContentLambda(showHeader, onAction, title, timersState);
                     composer.m0(contentLambda);
                 }
-                kx1.a((jj0) contentLambda, cd2.c(modifier, 1.0F), false, null, wl.t, composer, 24624, 12);
+                kx1.a((Function0) contentLambda, cd2.c(modifier, 1.0F), false, null, wl.t, composer, 24624, 12);
                 // xt.q gets the config value read now, while the lambda keeps timersState itself.
                 final IntervalConfig intervalConfig = (IntervalConfig) timersState.getValue();
                 final boolean configChanged = composer.f(timersState);
@@ -146,7 +149,7 @@ public final class TimerListContent implements zj0 {
                     flowLambda = new FlowLambda(timersState, 14);
                     composer.m0(flowLambda);
                 }
-                xt.q(intervalConfig, (uj0) flowLambda, composer, 0);
+                xt.q(intervalConfig, (Function1) flowLambda, composer, 0);
                 final yd1 fillWidth = cd2.c(modifier, 1.0F);
                 final boolean selectChanged = composer.f(timersState);
                 Object selectLambda = composer.P();
@@ -154,7 +157,7 @@ public final class TimerListContent implements zj0 {
                     selectLambda = new FlowSelectLambda(timersState, 17);
                     composer.m0(selectLambda);
                 }
-                final yd1 rowModifier = h8.l(fillWidth, false, null, kx1.Q((jj0) selectLambda, composer, 0), 15);
+                final yd1 rowModifier = h8.l(fillWidth, false, null, kx1.Q((Function0) selectLambda, composer, 0), 15);
                 final zk rowAlignment = bm0.n;
                 final o32 rowPolicy = n32.a(f2.b, rowAlignment, composer, 48);
                 // The node steps below run g0, then k or p0, then the four setters. They repeat in
@@ -182,7 +185,7 @@ public final class TimerListContent implements zj0 {
                     switchLambda = new FlowLambda(timersState, 15);
                     composer.m0(switchLambda);
                 }
-                kj2.a(switchValue, (uj0) switchLambda, null, false, null, composer, 0);
+                kj2.a(switchValue, (Function1) switchLambda, null, false, null, composer, 0);
                 // q(true) closes the row node opened by g0, then q(false) closes the key from
                 // d0(1052054232).
                 composer.q(true);
@@ -227,7 +230,7 @@ public final class TimerListContent implements zj0 {
                 toggleLambda = new FlowSelectLambda(selectedState, 18);
                 composer.m0(toggleLambda);
             }
-            final jj0 onToggle = (jj0) toggleLambda;
+            final Function0 onToggle = (Function0) toggleLambda;
             if (!(1.0F > 0.0)) {
                 qs0.a("invalid weight; must be greater than zero");
             }
@@ -249,7 +252,7 @@ public final class TimerListContent implements zj0 {
                     textLambda = new FlowLambda(subtitleState, 13);
                     composer.m0(textLambda);
                 }
-                bn0.i(title2, (uj0) textLambda, fieldModifier, false, null, wl.u, null, null, false, null, null, null, false, 4, 2, null,
+                bn0.i(title2, (Function1) textLambda, fieldModifier, false, null, wl.u, null, null, false, null, null, null, false, 4, 2, null,
                         null, composer, 1573248, 905969664, 7602104);
                 composer.q(false);
             }
@@ -282,7 +285,7 @@ public final class TimerListContent implements zj0 {
                 // the config passes isValid. For example, enabled true, loading true, g() of 5 and
                 // an invalid config give false. The same inputs with loading false give true.
                 final boolean startEnabled = this.enabled && (!(Boolean) isLoadingState.getValue() || runtimeState.g() <= 0L || ((IntervalConfig) timersState.getValue()).isValid());
-                final uj0 onRefresh = this.onRefresh;
+                final Function1 onRefresh = this.onRefresh;
                 // The action lambda captures eight values and is rebuilt when any of them reports
                 // a change. Any new capture needs a check added here.
                 final boolean refreshChanged = composer.f(onRefresh) | composer.f(timersState) | composer.f(runtimeState) | composer.f(isLoadingState);
@@ -294,7 +297,7 @@ public final class TimerListContent implements zj0 {
                     composer.m0(action);
                     actionLambda = action;
                 }
-                kx1.a((jj0) actionLambda, null, startEnabled, null, wl.w, composer, 24576, 10);
+                kx1.a((Function0) actionLambda, null, startEnabled, null, wl.w, composer, 24576, 10);
                 // q(true) closes the extras row node, then q(false) closes the key from
                 // d0(1057672703).
                 composer.q(true);

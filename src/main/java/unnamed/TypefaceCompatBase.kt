@@ -277,9 +277,9 @@ abstract class TypefaceCompatBase {
 
         @JvmStatic
         fun getAuthErrorMessage(context: Context, t: Throwable): String {
-            // Anything that is not an AuthException, and any unlisted code, gets the same generic
+            // Anything that is not a SyncException, and any unlisted code, gets the same generic
             // message. Several codes share one message.
-            val code = (t as? AuthException)?.code ?: return context.getString(2131624434)
+            val code = (t as? SyncException)?.code ?: return context.getString(2131624434)
             val messageRes = when (code) {
                 "not_signed_in", "unauthorized" -> 2131624440
                 "invalid_email" -> 2131624430

@@ -47,7 +47,7 @@ class WarmupCoroutine : yi2, yj0 {
         this.count = count
     }
 
-    override fun create(value: Any?, completion: g00?): g00 {
+    override fun create(value: Any?, completion: g00): Continuation2<Unit> {
         return when (kind) {
             // Kinds 0 and 1 take the create argument as their receiver, and kind 0 later casts it
             // to j62.
@@ -59,19 +59,19 @@ class WarmupCoroutine : yi2, yj0 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(wv2.a)
-            1 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(wv2.a)
-            else -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(wv2.a)
+            0 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
+            1 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
+            else -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = p10.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
-                        yn0.M(result)
+                        result.getOrThrow()
                         val n = receiver as j62
                         val o2 = payload as o51
                         val j = j51(0, n, o2)
@@ -83,7 +83,7 @@ class WarmupCoroutine : yi2, yj0 {
                             return suspended
                         }
                     }
-                    1 -> yn0.M(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         ContinuationUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -94,7 +94,7 @@ class WarmupCoroutine : yi2, yj0 {
             1 -> {
                 val context = payload as Context
                 if (label == 0) {
-                    yn0.M(result)
+                    result.getOrThrow()
                     // A non-positive count or a missing stored session ends the job at once
                     // without touching entitlements; for example, count 0 returns before
                     // loadSession is even called.
@@ -103,7 +103,7 @@ class WarmupCoroutine : yi2, yj0 {
                     try {
                         receiver = null
                         label = 1
-                        val o = PremiumEntitlementManager.refreshEntitlements(context, this)
+                        val o = PremiumEntitlementManager.refresh(context, this)
                         if (o === suspended) return suspended
                     } catch (e: Throwable) {
                         // Any failure from the refresh, whether thrown now or delivered on resume,
@@ -112,7 +112,7 @@ class WarmupCoroutine : yi2, yj0 {
                     }
                 } else if (label == 1) {
                     try {
-                        yn0.M(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         return wv2.a
                     }
@@ -125,7 +125,7 @@ class WarmupCoroutine : yi2, yj0 {
             else -> {
                 when (label) {
                     0 -> {
-                        yn0.M(result)
+                        result.getOrThrow()
                         val n = receiver as kd
                         val integer = count
                         val b = (payload as w72).b
@@ -136,7 +136,7 @@ class WarmupCoroutine : yi2, yj0 {
                             return suspended
                         }
                     }
-                    1 -> yn0.M(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         ContinuationUtils.fail("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -70,7 +70,7 @@ abstract class WidgetUtils {
         fun createWidgetBackground(
             context: Context,
             size: WidgetSize,
-            theme: IItem,
+            theme: ThemeAlias,
             ornament: ThemeOrnaments,
         ): Bitmap? {
             val density: Float = context.resources.displayMetrics.density
@@ -80,8 +80,8 @@ abstract class WidgetUtils {
             val height: Int = go0.v((size.heightDp * density).toInt(), 1, 1600)
             val file: File = ThemeAssetManager.getThemeFile(
                 context,
-                (theme.id),
-                (ornament.assetId)
+                (theme.name),
+                (ornament.field)
             )
             // A missing asset gives null, and the caller then hides the texture view.
             if (!file.isFile) {
@@ -116,8 +116,8 @@ abstract class WidgetUtils {
                 (this as Paint).shader = shader
                 // Opacity is boosted by 1.7 and clamped. Example: 0.5 gives 216. Any opacity above
                 // about 0.59 saturates at 255.
-                alpha = go0.v((ornament.opacity * 1.7f * 255.0f).toInt(), 0, 255)
-                ornament.tint?.let {
+                alpha = go0.v((ornament.fieldAlpha * 1.7f * 255.0f).toInt(), 0, 255)
+                ornament.ink?.let {
                     // SRC_IN repaints the texture in the tint colour and keeps the texture's own
                     // alpha.
                     colorFilter = PorterDuffColorFilter(pv0.F0(it.a), PorterDuff.Mode.SRC_IN)
@@ -219,7 +219,7 @@ abstract class WidgetUtils {
                     )
                 val theme: LauncherTheme = LauncherTheme.entries.firstOrNull { it.name == themeName }
                     ?: LauncherTheme.HOLO
-                val spec: IItem = ThemeRegistry.themeFor(theme)
+                val spec: ThemeAlias = LauncherThemes.descriptor(theme)
                 // Widget-specific palette entries take priority over the general background, text
                 // and accent colours.
                 val backgroundColor: Int = pv0.F0(
@@ -239,7 +239,7 @@ abstract class WidgetUtils {
                 // colour directly via setBackgroundColor.
                 if (Build.VERSION.SDK_INT >= 31) {
                     RemoteViewsApi31.setBackgroundTint(
-                        views,
+                        views, 2131231066,
                         ColorStateList.valueOf(backgroundColor)
                     )
                 } else {
@@ -273,7 +273,7 @@ abstract class WidgetUtils {
                     iconColor
                 )
                 // bind texture background to widget
-                val ornament: ThemeOrnaments? = spec.ornament
+                val ornament: ThemeOrnaments? = spec.ornaments
                 val texture: Bitmap? = if (ornament != null) {
                     // Any failure while rendering the texture gives null, so the widget still
                     // updates without a background texture.
@@ -336,21 +336,21 @@ abstract class WidgetUtils {
                                     // math see the same instant.
                                     val now = System.currentTimeMillis()
                                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                                    val item: TimerItem = TimerParser.parseItem(json, now, elapsedRealtime)
-                                    var remaining: Long = item.elapsed
-                                    val sequence: SequenceState? = item.sequenceState
+                                    val item: TimerItem = MixedUtils.parseTimer(json, now, elapsedRealtime)
+                                    var remaining: Long = item.elapsedMillis
+                                    val sequence: IntervalState? = item.intervalRuntime
                                     // The value shown depends on the kind. For a sequence it is
                                     // the time left in the phase; for a stopwatch it is the time
                                     // counted up; for anything else it is total minus elapsed.
                                     // Every branch is clamped at 0.
                                     if (TimerKinds.isSequence(item) && sequence != null) {
-                                        val ordinal = sequence.runState.ordinal
+                                        val ordinal = sequence.status.ordinal
                                         // Sequence run-state ordinal 1 counts down to phaseEndAt,
                                         // ordinal 2 shows the frozen pausedRemaining, and any
                                         // other ordinal shows 0.
                                         if (ordinal != 1) {
                                             if (ordinal == 2) {
-                                                remaining = sequence.pausedRemaining
+                                                remaining = sequence.pausedRemainingMillis
                                             } else {
                                                 remaining = 0L
                                             }
@@ -359,30 +359,30 @@ abstract class WidgetUtils {
                                             // to the wall clock do not move the countdown.
                                             // Example: phaseEndAt 90000 at now 60000 leaves 30000
                                             // ms.
-                                            remaining = sequence.phaseEndAt - elapsedRealtime
+                                            remaining = sequence.phaseEndsAtMonotonicMillis - elapsedRealtime
                                             if (remaining < 0L) {
                                                 remaining = 0L
                                             }
                                         }
                                     } else {
-                                        val stopwatch: StopwatchState? = item.stopwatchState
+                                        val stopwatch: StopwatchState? = item.stopwatchRuntime
                                         if (TimerKinds.isStopwatch(item) && stopwatch != null) {
                                             var runningFor = 0L
-                                            if (stopwatch.state == RunState.RUNNING) {
+                                            if (stopwatch.status == Phase.RUNNING) {
                                                 // A running stopwatch adds the time since startedAt
                                                 // to what it had already accumulated. If the clock
                                                 // reads earlier than startedAt, the added part is
                                                 // clamped to 0 instead of going negative.
-                                                runningFor = elapsedRealtime - stopwatch.startedAt
+                                                runningFor = elapsedRealtime - stopwatch.startedAtMonotonicMillis
                                                 if (runningFor < 0L) {
                                                     runningFor = 0L
                                                 }
                                             }
-                                            remaining = stopwatch.accumulated + runningFor
+                                            remaining = stopwatch.accumulatedMillis + runningFor
                                         } else if (!TimerKinds.isStopwatch(item)) {
                                             // Countdown. Example: a total of 300000 with 120000
                                             // elapsed shows 180000 ms.
-                                            remaining = TimerDurations.totalDuration(item) - remaining
+                                            remaining = TimerDurations.getEffectiveDuration(item) - remaining
                                             if (remaining < 0L) {
                                                 remaining = 0L
                                             }
@@ -393,10 +393,10 @@ abstract class WidgetUtils {
                                         when (sequence.phase.ordinal) {
                                             0 -> status = context.getString(2131624176)
                                             1 -> {
-                                                val steps = item.program.definition().steps
-                                                val step = wt.P0(sequence.stepIndex, steps) as SequenceStep?
+                                                val steps = item.intervalSettings.normalized().stages
+                                                val step = wt.P0(sequence.stageIndex, steps) as IntervalStage?
                                                 if (step != null) {
-                                                    status = step.title
+                                                    status = step.name
                                                 }
                                             }
                                             2 -> status = context.getString(2131624181)
@@ -412,14 +412,14 @@ abstract class WidgetUtils {
                                     }
                                     found = WidgetTimer(
                                         title,
-                                        item.baseDuration,
-                                        TimerDurations.totalDuration(item),
-                                        item.elapsed,
-                                        item.isRunning,
+                                        item.configuredMillis,
+                                        TimerDurations.getEffectiveDuration(item),
+                                        item.elapsedMillis,
+                                        item.running,
                                         item.soundUri,
                                         remaining,
                                         TimerKinds.isSequence(item) || TimerKinds.isRepeating(item),
-                                        item.isRunning,
+                                        item.running,
                                         json.toString()
                                     )
                                     break
@@ -1482,7 +1482,7 @@ abstract class WidgetUtils {
             }
             val scope: qy1? = composerImpl.u()
             if (scope != null) {
-                scope.d = bp1(
+                scope.d = BitmapLambda(
                     value, onValueChange, resolvedModifier, resolvedEnabled, resolvedStyle, primarySlot,
                     resolvedSecondary, resolvedTertiary, resolvedIsError, resolvedTransformation,
                     resolvedKeyboardOptions, resolvedKeyboardActions, resolvedSingleLine, resolvedMaxLines,

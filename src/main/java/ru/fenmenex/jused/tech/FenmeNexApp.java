@@ -9,6 +9,8 @@ import unnamed.CrashReportHandler;
 import unnamed.UiHelpers;
 
 public final class FenmeNexApp extends Application {
+    public static final int ZERO = 0;
+
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(AppContexts.wrap(base));

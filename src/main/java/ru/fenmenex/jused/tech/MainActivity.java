@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity {
         if (pendingTheme == null) return;
 
         LauncherTheme selected = null;
-        for (LauncherTheme theme : LauncherTheme.all) {
+        for (LauncherTheme theme : LauncherTheme.entries) {
             if (ObjectsUtil.equal(theme.name(), pendingTheme)) {
                 selected = theme;
                 break;
@@ -94,7 +94,7 @@ public final class MainActivity extends BaseActivity {
             selected = LauncherTheme.HOLO;
         }
 
-        Set entitlements = PremiumEntitlementManager.INSTANCE.getEntitlements(this).enabled;
+        Set entitlements = PremiumEntitlementManager.INSTANCE.load(this).ownedKeys;
         String activity;
         // A theme that the enabled entitlements don't support also falls back to HOLO's alias.
         activity = LauncherThemes.descriptor(LauncherThemes.descriptor(selected).supports(entitlements) ? selected : LauncherTheme.HOLO).activityName;

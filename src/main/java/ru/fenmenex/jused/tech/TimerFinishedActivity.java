@@ -40,7 +40,7 @@ public final class TimerFinishedActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // Logs how many ringings are active when the screen opens.
-        int ringingCount = ((List) TimerNotificationService.shared.activeRingings.getValue()).size();
+        int ringingCount = ((List) TimerNotificationService.uiStateHolder.getValue()).size();
         AppLog.INSTANCE.log(this, "TimerFinishedActivity.onCreate ringingCount=" + ringingCount);
 
         // From API 27 the activity-level calls are used; older versions set the equivalent window
@@ -62,7 +62,7 @@ public final class TimerFinishedActivity extends BaseActivity {
             keyguardManager.requestDismissKeyguard(this, null);
         }
 
-        LauncherTheme theme = AppHelpers.loadTheme(this);
+        LauncherTheme theme = AppHelpers.getSelectedTheme(this);
         // Fills the whole window and dims what lies behind it to 60%.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         getWindow().setDimAmount(0.6f);
@@ -110,7 +110,7 @@ public final class TimerFinishedActivity extends BaseActivity {
         // Makes later getIntent() calls return the newest intent.
         setIntent(intent);
 
-        int ringingCount = ((List) TimerNotificationService.shared.activeRingings.getValue()).size();
+        int ringingCount = ((List) TimerNotificationService.uiStateHolder.getValue()).size();
         AppLog.INSTANCE.log(this, "TimerFinishedActivity.onNewIntent ringingCount=" + ringingCount);
     }
 
@@ -125,9 +125,9 @@ public final class TimerFinishedActivity extends BaseActivity {
         // Volume keys act on an alarm unless the setting is OFF; with OFF they keep their normal
         // behaviour.
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            VolumeButtonAction action = AppHelpers.loadVolumeButtonAction(this);
+            VolumeButtonAction action = AppHelpers.getVolumeButtonAction(this);
             if (action != VolumeButtonAction.OFF) {
-                List<PopupItem> ringings = (List<PopupItem>) TimerNotificationService.shared.activeRingings.getValue();
+                List<PopupItem> ringings = (List<PopupItem>) TimerNotificationService.uiStateHolder.getValue();
                 PopupItem current = null;
                 Iterator<PopupItem> it = ringings.iterator();
                 while (it.hasNext()) {

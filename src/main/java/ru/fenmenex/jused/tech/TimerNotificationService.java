@@ -81,15 +81,16 @@ import unnamed.NotificationIds;
 import unnamed.AppLog;
 import unnamed.EmptyState;
 import unnamed.NodeComparator;
-import unnamed.ContextWrappers;
+import unnamed.AppContexts;
 import unnamed.CollectionUtil;
+import unnamed.Colors;
 import unnamed.StateFactory;
-import unnamed.Unit;
-import unnamed.LayoutUtils;
+import kotlin.Unit;
+import unnamed.AppUiUtils;
 import unnamed.LauncherThemes;
 import unnamed.CardKit;
-import unnamed.TimerJson;
-import unnamed.Orientation;
+import unnamed.MixedUtils;
+import unnamed.StopwatchOps;
 
 public final class TimerNotificationService extends Service {
 
@@ -177,7 +178,7 @@ public final class TimerNotificationService extends Service {
     public static boolean isFinished(TimerState timer) {
         if (isInterval(timer)) {
             IntervalState st = timer.intervalState;
-            return (st != null ? st.phase : null) == Phase.FINISHED;
+            return (st != null ? st.status : null) == Phase.FINISHED;
         }
         // A duration of zero or less marks a stopwatch, which never finishes.
         if (timer.durationMs <= 0L) return false;
@@ -211,9 +212,9 @@ public final class TimerNotificationService extends Service {
 
         elapsedRealtime = SystemClock.elapsedRealtime();
         wallClockMillis = System.currentTimeMillis();
-        AdvanceResult result = LayoutUtils.tickTimeline(timer.intervalConfig,
-            current, elapsedRealtime, wallClockMillis);
-        IntervalState next = result.next;
+        AdvanceResult result = AppUiUtils.advanceInterval(timer.intervalConfig,
+            current, elapsedRealtime, wallClockMillis, false);
+        IntervalState next = result.state;
         // tickTimeline returned the same state, so no boundary has passed yet. When this call came
         // from the finish alarm, the alarm fired early and is armed again for the real boundary.
         if (ObjectsUtil.areEqual(next, current)) {
@@ -271,10 +272,10 @@ public final class TimerNotificationService extends Service {
                         Phase.STOPPED, 0L, 0L, 0L, 0L, 0L, false, 1039)
                     : null;
             } else if (timer.durationMs <= 0L && timer.stopwatchState != null) {
-                StopwatchState settled = Orientation.stopAt(
+                StopwatchState settled = StopwatchOps.pause(
                         timer.stopwatchState, elapsedRealtime);
                 timer.stopwatchState = settled;
-                timer.elapsedMs = Orientation.elapsedAt(settled, elapsedRealtime);
+                timer.elapsedMs = StopwatchOps.elapsedAt(settled, elapsedRealtime);
             } else if (timer.running) {
                 timer.elapsedMs += Math.max(0L, elapsedRealtime - timer.startedAtMs);
             }
@@ -355,7 +356,7 @@ public final class TimerNotificationService extends Service {
         boolean running = autoStart && canStartTimer(null, id);
 
         if (timer.timerType == TimerType.INTERVAL) {
-            if (running && !timer.intervalConfig.isValid()) {
+            if (running && !timer.intervalConfig.isRunnable()) {
                 timer.running = false;
                 Toast.makeText(this, R.string.interval_error_invalid_skeleton, Toast.LENGTH_LONG).show();
                 broadcastUiEvent(id, ACTION_PAUSE, null, null);
@@ -363,7 +364,7 @@ public final class TimerNotificationService extends Service {
                 return;
             }
             timer.intervalState = running
-                    ? LayoutUtils.createIntervalTimeline(
+                    ? AppUiUtils.startIntervalRun(
                         timer.intervalConfig, elapsedRealtime, wallClockMillis)
                     : null;
         } else if (timer.durationMs <= 0L) {
@@ -377,7 +378,7 @@ public final class TimerNotificationService extends Service {
                             Math.max(0L, wallClockMillis - legacyBase.longValue()), 217)
                         : null;
             }
-            ReschedulePlan plan = Orientation.planReset(
+            ReschedulePlan plan = StopwatchOps.planReset(
                     id, current, timer.kind == TimerKind.INTERVAL,
                     elapsedRealtime, wallClockMillis);
             PendingAction pendingAction = plan.pending;
@@ -387,7 +388,7 @@ public final class TimerNotificationService extends Service {
                 HashSet<Object> seen = new HashSet<>();
                 ArrayList<Object> unique = new ArrayList<>();
                 for (Object item : updated) {
-                    if (seen.add(((PendingAction) item).key)) {
+                    if (seen.add(((PendingAction) item).id)) {
                         unique.add(item);
                     }
                 }
@@ -418,16 +419,16 @@ public final class TimerNotificationService extends Service {
         long sourceTotal = durationMs > 0L || timer.stopwatchState == null
                 ? timer.elapsedMs
                     + (timer.running ? elapsedRealtime - timer.startedAtMs : 0L)
-                : timer.stopwatchState.baseMs + (
-                    timer.stopwatchState.phase == Phase.RUNNING
+                : timer.stopwatchState.accumulatedMillis + (
+                    timer.stopwatchState.status == Phase.RUNNING
                         ? Math.max(0L, elapsedRealtime
-                            - timer.stopwatchState.anchorRealtime)
+                            - timer.stopwatchState.startedAtMonotonicMillis)
                         : 0L);
         long remainingMs = isInterval(timer) && timer.intervalState != null
-            ? (timer.intervalState.phase == Phase.RUNNING
-                ? Math.max(0L, timer.intervalState.endsAtMs - elapsedRealtime)
-                : (timer.intervalState.phase == Phase.PAUSED
-                    ? timer.intervalState.remainingMs : 0L))
+            ? (timer.intervalState.status == Phase.RUNNING
+                ? Math.max(0L, timer.intervalState.phaseEndsAtMonotonicMillis - elapsedRealtime)
+                : (timer.intervalState.status == Phase.PAUSED
+                    ? timer.intervalState.pausedRemainingMillis : 0L))
             : Math.max(0L, timer.durationMs - sourceTotal);
         // "Finished" applies only to sources with a positive duration that have no time left.
         // Stopwatches never reach it.
@@ -462,10 +463,10 @@ public final class TimerNotificationService extends Service {
             IntervalState iState = timer.intervalState;
             StringBuilder builder = new StringBuilder(stageName(timer, iState));
             builder.append(" · ").append(text);
-            if (timer.intervalConfig.looping
-                    || timer.intervalConfig.repeatCount > 1) {
+            if (timer.intervalConfig.infiniteRounds
+                    || timer.intervalConfig.rounds > 1) {
                 builder.append(" · ").append(getString(R.string.interval_loop_status,
-                    iState.repeatIndex + 1));
+                    iState.roundIndex + 1));
             }
             text = builder.toString();
         }
@@ -478,7 +479,7 @@ public final class TimerNotificationService extends Service {
             }
         }
         boolean requiresConfirmation = timer.intervalState != null
-                && timer.intervalState.awaitingConfirm;
+                && timer.intervalState.awaitingConfirmation;
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.timer_notification);
         // Title and content colours follow the night-mode bit of the current configuration.
         int uiModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -486,7 +487,7 @@ public final class TimerNotificationService extends Service {
         int titleColor = isDark ? 0xFFF1F3F4 : 0xFF202124;
         int contentColor = isDark ? 0xFFBDC1C6 : 0xFF5F6368;
         int themeColor = getThemeColor();
-        float fontScale = AppHelpers.loadNotificationFontScale(this).scale;
+        float fontScale = AppHelpers.getNotificationFontScale(this).scale;
 
         remoteViews.setTextViewTextSize(R.id.timerTitle, TypedValue.COMPLEX_UNIT_SP, 14f * fontScale);
         remoteViews.setTextViewTextSize(R.id.timerContent, TypedValue.COMPLEX_UNIT_SP, 12f * fontScale);
@@ -770,6 +771,8 @@ public final class TimerNotificationService extends Service {
                 if (timer == null) {
                     continue;
                 }
+                // As in ACTION_RESET, the reset drops a snooze extension of the duration.
+                timer.durationMs = timer.baseMs;
                 resetTimer(id, timer.running);
             }
             if (timers.isEmpty()) {
@@ -829,7 +832,7 @@ public final class TimerNotificationService extends Service {
                     runningTimer.intervalConfig = timedItem.intervalSettings;
                     runningTimer.stages = timedItem.stopwatchStages;
                     runningTimer.snoozing = timedItem.snoozing;
-                    if (isInterval(runningTimer) && !runningTimer.intervalConfig.isValid()) {
+                    if (isInterval(runningTimer) && !runningTimer.intervalConfig.isRunnable()) {
                         runningTimer.running = false;
                         Toast.makeText(this,
                                 R.string.interval_error_invalid_skeleton,
@@ -842,21 +845,21 @@ public final class TimerNotificationService extends Service {
                     long wallClockMillis = System.currentTimeMillis();
                     if (isInterval(runningTimer)) {
                         IntervalState state = runningTimer.intervalState;
-                        Phase phase = state != null ? state.phase : null;
+                        Phase phase = state != null ? state.status : null;
                         IntervalState next;
                         // Resuming a paused stage rebuilds both the realtime and wall-clock end
                         // points from the frozen remaining time. It is clamped to at least 1 ms,
                         // so 0 left becomes 1 ms and the end is never at or before the start.
                         if (phase == Phase.PAUSED) {
                             next = state;
-                            if (next.phase == Phase.PAUSED) {
-                                long leftMs = Math.max(1L, next.remainingMs);
+                            if (next.status == Phase.PAUSED) {
+                                long leftMs = Math.max(1L, next.pausedRemainingMillis);
                                 next = IntervalState.copy(next, Phase.RUNNING, elapsedRealtime, elapsedRealtime + leftMs, wallClockMillis, wallClockMillis + leftMs, 0L, false, 15);
                             }
                         } else if (phase == Phase.RUNNING) {
                             next = runningTimer.intervalState;
                         } else {
-                            next = LayoutUtils.createIntervalTimeline(
+                            next = AppUiUtils.startIntervalRun(
                                 runningTimer.intervalConfig, elapsedRealtime, wallClockMillis);
                         }
                         runningTimer.intervalState = next;
@@ -877,11 +880,11 @@ public final class TimerNotificationService extends Service {
                                     runningTimer, elapsedRealtime, wallClockMillis);
                         }
                         StopwatchState next =
-                                Orientation.startStopwatch(current,
+                                StopwatchOps.startStopwatch(current,
                                         elapsedRealtime, wallClockMillis);
                         runningTimer.stopwatchState = next;
                         runningTimer.elapsedMs =
-                                Orientation.elapsedAt(next, elapsedRealtime);
+                                StopwatchOps.elapsedAt(next, elapsedRealtime);
                         runningTimer.startedAtMs = elapsedRealtime;
                         runningTimer.running = true;
                     } else {
@@ -948,8 +951,8 @@ public final class TimerNotificationService extends Service {
                     }
                     // Pausing a running stage freezes the time to its end into remainingMs.
                     // ACTION_START later resumes from this value.
-                    if (iState.phase == Phase.RUNNING) {
-                        long left = Math.max(0L, iState.endsAtMs - elapsedRealtime);
+                    if (iState.status == Phase.RUNNING) {
+                        long left = Math.max(0L, iState.phaseEndsAtMonotonicMillis - elapsedRealtime);
                         iState = IntervalState.copy(iState, Phase.PAUSED, elapsedRealtime, elapsedRealtime, wallClockMillis, wallClockMillis, left, false, 1039);
                     }
                     timer.intervalState = iState;
@@ -959,20 +962,20 @@ public final class TimerNotificationService extends Service {
                         stopwatch = createStopwatchRuntime(timer, elapsedRealtime, wallClockMillis);
                     }
                     if (stopwatch != null) {
-                        if (stopwatch.phase == Phase.RUNNING) {
-                            activeElapsed = Math.max(0L, elapsedRealtime - stopwatch.anchorRealtime);
-                            stopwatch = StopwatchState.copy(stopwatch, Phase.PAUSED, stopwatch.baseMs + activeElapsed, 0L, 0L, null, 0, 225);
+                        if (stopwatch.status == Phase.RUNNING) {
+                            activeElapsed = Math.max(0L, elapsedRealtime - stopwatch.startedAtMonotonicMillis);
+                            stopwatch = StopwatchState.copy(stopwatch, Phase.PAUSED, stopwatch.accumulatedMillis + activeElapsed, 0L, 0L, null, 0, 225);
                         }
                     } else {
                         stopwatch = new StopwatchState(Phase.PAUSED, 0L, 0L, 0L, wallClockMillis, 221);
                     }
                     timer.stopwatchState = stopwatch;
-                    if (stopwatch.phase == Phase.RUNNING) {
-                        activeElapsed = Math.max(0L, elapsedRealtime - stopwatch.anchorRealtime);
+                    if (stopwatch.status == Phase.RUNNING) {
+                        activeElapsed = Math.max(0L, elapsedRealtime - stopwatch.startedAtMonotonicMillis);
                     } else {
                         activeElapsed = 0L;
                     }
-                    timer.elapsedMs = stopwatch.baseMs + activeElapsed;
+                    timer.elapsedMs = stopwatch.accumulatedMillis + activeElapsed;
                 } else if (timer.running) {
                     timer.elapsedMs += elapsedRealtime - timer.startedAtMs;
                 }
@@ -1029,14 +1032,14 @@ public final class TimerNotificationService extends Service {
                         timer.startedAtMs = elapsedRealtime;
                     }
                     // Confirming a stage that waits for the user also silences its alarm.
-                    if (current.awaitingConfirm) {
+                    if (current.awaitingConfirmation) {
                         stopAlarm(timerId);
                     }
                     runningAtStart = timer.running;
-                    AdvanceResult next = LayoutUtils.nextTimelineStep(
+                    AdvanceResult next = AppUiUtils.nextTimelineStep(
                         timer.intervalConfig, current, elapsedRealtime, wallClockMillis);
-                    timer.intervalState = next.next;
-                    timer.running = timer.intervalState.phase == Phase.RUNNING;
+                    timer.intervalState = next.state;
+                    timer.running = timer.intervalState.status == Phase.RUNNING;
                     if (timer.running && !runningAtStart) {
                         timer.startedAtMs = elapsedRealtime;
                     }
@@ -1064,9 +1067,9 @@ public final class TimerNotificationService extends Service {
                         }
                     }
                     StopwatchState next =
-                            Orientation.nextLap(current, elapsedRealtime);
+                            StopwatchOps.nextLap(current, elapsedRealtime);
                     timer.stopwatchState = next;
-                    timer.elapsedMs = Orientation.elapsedAt(next, elapsedRealtime);
+                    timer.elapsedMs = StopwatchOps.elapsedAt(next, elapsedRealtime);
                 }
                 updateNotification(timer);
                 broadcastUiEvent(timerId, ACTION_NEXT, null, null);
@@ -1080,7 +1083,7 @@ public final class TimerNotificationService extends Service {
                 }
                 // A stage waiting for confirmation cannot be snoozed. Only its notification is
                 // refreshed.
-                if (timer.intervalState != null && timer.intervalState.awaitingConfirm) {
+                if (timer.intervalState != null && timer.intervalState.awaitingConfirmation) {
                     updateNotification(timer);
                     return START_STICKY;
                 }
@@ -1143,14 +1146,14 @@ public final class TimerNotificationService extends Service {
 
     private String stageName(TimerState timer, IntervalState runtime) {
         int index = runtime.stageIndex;
-        switch (runtime.stageKind.ordinal()) {
+        switch (runtime.phase.ordinal()) {
             case 0:
                 return getString(R.string.stage_work);
             case 1: {
                 IntervalStage stage = (IntervalStage) CollectionUtil.getOrNull(
-                    index, timer.intervalConfig.stages().items);
-                if (stage != null && stage.label != null) {
-                    return stage.label;
+                    index, timer.intervalConfig.normalized().stages);
+                if (stage != null && stage.name != null) {
+                    return stage.name;
                 }
                 return getString(R.string.stage_fallback, index + 1);
             }
@@ -1165,7 +1168,7 @@ public final class TimerNotificationService extends Service {
 
     public final String stageLabel(TimerState timer) {
         IntervalState runtime = timer.intervalState;
-        if (runtime == null || !runtime.awaitingConfirm) return null;
+        if (runtime == null || !runtime.awaitingConfirmation) return null;
         return stageName(timer, runtime);
     }
 
@@ -1399,7 +1402,7 @@ public final class TimerNotificationService extends Service {
         }
         releaseAudioFocus();
         // The popup state is emptied so no ringing entries remain after the service stops.
-        uiState.update(null, EmptyState.INSTANCE);
+        uiState.updateState(null, EmptyState.INSTANCE);
         getVibrator().cancel();
         super.onDestroy();
     }
@@ -1411,7 +1414,7 @@ public final class TimerNotificationService extends Service {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ContextWrappers.wrap(newBase));
+        super.attachBaseContext(AppContexts.wrap(newBase));
     }
 
     public final PendingIntent buildActionIntent(TimerState timer, String action, boolean autoStart) {
@@ -1441,7 +1444,7 @@ public final class TimerNotificationService extends Service {
         if (canonicalTimerJson != null) {
             Object result;
             try {
-                result = TimerJson.parseTimer(new JSONObject(canonicalTimerJson),
+                result = MixedUtils.parseTimer(new JSONObject(canonicalTimerJson),
                         wallClockMillis, elapsedRealtime);
             } catch (Throwable error) {
                 result = new Failure(error);
@@ -1459,7 +1462,7 @@ public final class TimerNotificationService extends Service {
                 for (int index = 0, count = items.length(); index < count; index++) {
                     JSONObject item = items.optJSONObject(index);
                     if (item != null && ObjectsUtil.areEqual(item.optString("id"), timerId)) {
-                        return TimerJson.parseTimer(item,
+                        return MixedUtils.parseTimer(item,
                                 wallClockMillis, elapsedRealtime);
                     }
                 }
@@ -1485,7 +1488,7 @@ public final class TimerNotificationService extends Service {
     }
 
     public final boolean canStartTimer(Intent intent, String timerId) {
-        Integer timerLimit = PremiumEntitlementManager.INSTANCE.getEntitlements(this).timerLimit;
+        Integer timerLimit = PremiumEntitlementManager.INSTANCE.load(this).maxConcurrentTimers;
         // A null limit means no cap on timers.
         if (timerLimit == null) {
             return true;
@@ -1503,7 +1506,7 @@ public final class TimerNotificationService extends Service {
             // for one more plain timer.
             timersCount += timer.durationMs > 0L
                     && timer.timerType == TimerType.INTERVAL
-                    ? Math.max(1, timer.intervalConfig.items.size())
+                    ? Math.max(1, timer.intervalConfig.stages.size())
                     : 1;
         }
         TimerState existing = timers.get(timerId);
@@ -1511,13 +1514,13 @@ public final class TimerNotificationService extends Service {
         if (existing != null) {
             plannedSlots = existing.durationMs > 0L
                     && existing.timerType == TimerType.INTERVAL
-                    ? Math.max(1, existing.intervalConfig.items.size())
+                    ? Math.max(1, existing.intervalConfig.stages.size())
                     : 1;
         } else if (intent != null) {
             TimerItem spec = readTimerSpec(intent, timerId);
             plannedSlots = TimerDurations.getEffectiveDuration(spec) > 0L
                     && spec.timerMode == TimerType.INTERVAL
-                    ? Math.max(1, spec.intervalSettings.items.size())
+                    ? Math.max(1, spec.intervalSettings.stages.size())
                     : 1;
         } else {
             plannedSlots = 1;
@@ -1552,7 +1555,7 @@ public final class TimerNotificationService extends Service {
                 String id = snapshot.optString("id");
                 if (runningIds.contains(id)) {
                     boolean running = snapshot.optBoolean("running");
-                    TimerItem restored = TimerJson.parseTimer(
+                    TimerItem restored = MixedUtils.parseTimer(
                             snapshot, wallClockMillis, elapsedRealtime);
                     // A timer that was running and ran out while the service was gone starts
                     // ringing as soon as it is restored.
@@ -1606,10 +1609,10 @@ public final class TimerNotificationService extends Service {
                     // A stopwatch with a runtime takes its elapsed time from that runtime. Other
                     // timers use elapsedMs plus the time run since startedAtMs.
                     if (timer.durationMs <= 0L && timer.stopwatchState != null) {
-                        currentElapsed = timer.stopwatchState.baseMs
-                            + (timer.stopwatchState.phase == Phase.RUNNING
+                        currentElapsed = timer.stopwatchState.accumulatedMillis
+                            + (timer.stopwatchState.status == Phase.RUNNING
                             ? Math.max(0L,
-                            elapsedRealtime - timer.stopwatchState.anchorRealtime)
+                            elapsedRealtime - timer.stopwatchState.startedAtMonotonicMillis)
                             : 0L);
                     } else {
                         currentElapsed = timer.elapsedMs
@@ -1618,7 +1621,7 @@ public final class TimerNotificationService extends Service {
                     boolean finishedToSave;
                     if (isInterval(timer)) {
                         IntervalState runtime = timer.intervalState;
-                        finishedToSave = (runtime != null ? runtime.phase : null) == Phase.FINISHED;
+                        finishedToSave = (runtime != null ? runtime.status : null) == Phase.FINISHED;
                     } else {
                         finishedToSave = timer.durationMs > 0L && currentElapsed >= timer.durationMs;
                     }
@@ -1635,10 +1638,10 @@ public final class TimerNotificationService extends Service {
                     obj.put("finished", finishedToSave);
                     obj.put("updatedAtEpochMillis", wallClockMillis);
                     obj.put("intervalRuntime", timer.intervalState != null
-                        ? TimerJson.intervalRuntimeToJson(timer.intervalState)
+                        ? MixedUtils.intervalRuntimeToJson(timer.intervalState)
                         : JSONObject.NULL);
                     obj.put("stopwatchRuntime", timer.stopwatchState != null
-                        ? TimerJson.stopwatchRuntimeToJson(timer.stopwatchState)
+                        ? MixedUtils.stopwatchRuntimeToJson(timer.stopwatchState)
                         : JSONObject.NULL);
                     obj.put("snoozing", timer.snoozing);
                     // oneShotMillis is written only while snoozing, so the extended duration
@@ -1683,7 +1686,7 @@ public final class TimerNotificationService extends Service {
         SharedPreferences prefs = getSharedPreferences("settings", MODE_PRIVATE);
         String themeName = prefs.getString("theme", "HOLO");
         LauncherTheme appTheme = null;
-        for (Object candidate : LauncherTheme.ALL) {
+        for (Object candidate : LauncherTheme.entries) {
             if (ObjectsUtil.areEqual(((LauncherTheme) candidate).name(), themeName)) {
                 appTheme = (LauncherTheme) candidate;
                 break;
@@ -1692,9 +1695,9 @@ public final class TimerNotificationService extends Service {
         // An unknown or missing theme name falls back to HOLO, and a palette without an accent
         // uses its fallback colour.
         LauncherTheme theme = appTheme != null ? appTheme : LauncherTheme.HOLO;
-        ThemeAlias palette = LauncherThemes.getTheme(theme);
+        ThemeAlias palette = LauncherThemes.descriptor(theme);
         Ink accent = palette.accent;
-        return ObjectsUtil.toColorInt(accent != null ? accent.argb : palette.fallback.argb);
+        return Colors.toArgb(accent != null ? accent.argb : palette.fallback.argb);
     }
 
     public final void publishUiState() {
@@ -1709,7 +1712,7 @@ public final class TimerNotificationService extends Service {
                         stageLabel(timer)));
             }
         }
-        uiState.update(null, popups);
+        uiState.updateState(null, popups);
     }
 
     public final void playStageTone() {
@@ -1740,12 +1743,12 @@ public final class TimerNotificationService extends Service {
         long triggerInMs;
         if (isInterval(timer) && timer.intervalState != null) {
             IntervalState st = timer.intervalState;
-            switch (st.phase) {
+            switch (st.status) {
                 case RUNNING:
-                    triggerInMs = Math.max(0L, st.endsAtMs - elapsedRealtime);
+                    triggerInMs = Math.max(0L, st.phaseEndsAtMonotonicMillis - elapsedRealtime);
                     break;
                 case PAUSED:
-                    triggerInMs = st.remainingMs;
+                    triggerInMs = st.pausedRemainingMillis;
                     break;
                 default:
                     triggerInMs = 0L;
@@ -1793,7 +1796,7 @@ public final class TimerNotificationService extends Service {
     public final void cancelFinishAlarm(String timerId) {
         Intent intent = new Intent(this, TimerNotificationService.class).setAction(ACTION_ALARM_FINISH);
         PendingIntent operation = PendingIntent.getService(
-            this, NotificationIds.idFor(timerId) ^ 0x9abbb0e2, intent,
+            this, NotificationIds.idFor(timerId) ^ ACTION_ALARM_FINISH.hashCode(), intent,
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         getAlarmManager().cancel(operation);
     }

@@ -31,7 +31,7 @@ public final class TimerWidgetConfigActivity extends BaseActivity {
             return;
         }
 
-        LauncherTheme theme = AppHelpers.loadTheme(this);
+        LauncherTheme theme = AppHelpers.getSelectedTheme(this);
         ComposeHost.setContent(this, new ContentLambda(726567718, new WidgetConfigContent(appWidgetId, 7, theme, this), true));
     }
 }

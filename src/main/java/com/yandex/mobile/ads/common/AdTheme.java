@@ -1,7 +1,7 @@
 package com.yandex.mobile.ads.common;
 
-import unnamed.EntryList;
-import unnamed.EntryListImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The theme used for displaying ads.
@@ -13,7 +13,7 @@ public enum AdTheme {
     /**
      * Built once from values(), so it lists both constants in declaration order.
      */
-    private static final EntryList entries = new EntryListImpl(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     AdTheme(String label) {

@@ -7,11 +7,12 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerScope;
 import unnamed.DisposableEffect;
 import unnamed.EmptyMarker;
-import unnamed.ItemLambda;
-import unnamed.ItemLambdaHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.Scope;
 import unnamed.StateUpdater;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public abstract class BannerAdStateKt {
     /**
@@ -25,7 +26,7 @@ public abstract class BannerAdStateKt {
      * Replaces the callbacks. The banner listener reads them on every event, so new ones apply
      * without rebuilding the view.
      */
-    public static UnitValue applyEvents(BannerAdState bannerAdState, BannerEvents bannerEvents) {
+    public static Unit applyEvents(BannerAdState bannerAdState, BannerEvents bannerEvents) {
         return setEventsOn(bannerAdState, bannerEvents);
     }
 
@@ -58,7 +59,7 @@ public abstract class BannerAdStateKt {
             eventsEffect = new StateUpdater(6, state, events);
             composer.updateSlot(eventsEffect);
         }
-        AppHelpers.sideEffect((ItemLambdaHolder) eventsEffect, composer);
+        AppHelpers.applySideEffect((Function0) eventsEffect, composer);
         boolean stateChanged = composer.changedInstance(state);
         Object disposeEffect = composer.nextSlot();
         // Rebuilt only for a new state instance, so the disposal stays tied to the state it was
@@ -67,11 +68,11 @@ public abstract class BannerAdStateKt {
             disposeEffect = new ArityLambda(10, state);
             composer.updateSlot(disposeEffect);
         }
-        AppHelpers.rememberCallback(state, (ItemLambda) disposeEffect, composer);
+        AppHelpers.rememberCallback(state, (Function1) disposeEffect, composer);
         return state;
     }
 
-    private static final UnitValue setEventsOn(BannerAdState bannerAdState, BannerEvents bannerEvents) {
+    private static final Unit setEventsOn(BannerAdState bannerAdState, BannerEvents bannerEvents) {
         bannerAdState.setEvents$mobileads_compose_externalRelease(bannerEvents);
         return UnitValue.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.yandex.mobile.ads.compose;
 
-import unnamed.DefaultsMarker;
-import unnamed.ItemLambda;
-import unnamed.ItemLambdaHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each callback may be null. The banner checks for null before invoking, so missing ones are
@@ -10,32 +10,32 @@ import unnamed.ItemLambdaHolder;
  */
 public final class BannerEvents {
     public static final int $stable = 0;
-    private final ItemLambdaHolder onAdClicked;
-    private final ItemLambda onAdFailedToLoad;
-    private final ItemLambda onAdLoaded;
-    private final ItemLambda onImpression;
+    private final Function0 onAdClicked;
+    private final Function1 onAdFailedToLoad;
+    private final Function1 onAdLoaded;
+    private final Function1 onImpression;
 
     /**
      * Bit 1 nulls onAdLoaded, 2 onAdFailedToLoad, 4 onAdClicked and 8 onImpression. Mask 15 gives
      * all-null events.
      */
-    public BannerEvents(ItemLambda itemLambda, ItemLambda itemLambda2, ItemLambdaHolder itemLambdaHolder, ItemLambda itemLambda3, int mask, DefaultsMarker defaultsMarker) {
+    public BannerEvents(Function1 itemLambda, Function1 itemLambda2, Function0 itemLambdaHolder, Function1 itemLambda3, int mask, DefaultConstructorMarker defaultsMarker) {
         this((mask & 1) != 0 ? null : itemLambda, (mask & 2) != 0 ? null : itemLambda2, (mask & 4) != 0 ? null : itemLambdaHolder, (mask & 8) != 0 ? null : itemLambda3);
     }
 
-    public final ItemLambdaHolder getOnAdClicked() {
+    public final Function0 getOnAdClicked() {
         return this.onAdClicked;
     }
 
-    public final ItemLambda getOnAdFailedToLoad() {
+    public final Function1 getOnAdFailedToLoad() {
         return this.onAdFailedToLoad;
     }
 
-    public final ItemLambda getOnAdLoaded() {
+    public final Function1 getOnAdLoaded() {
         return this.onAdLoaded;
     }
 
-    public final ItemLambda getOnImpression() {
+    public final Function1 getOnImpression() {
         return this.onImpression;
     }
 
@@ -43,7 +43,7 @@ public final class BannerEvents {
      * Arguments come in the order loaded, failed, clicked, impression, which differs from the
      * field declaration order.
      */
-    public BannerEvents(ItemLambda itemLambda, ItemLambda itemLambda2, ItemLambdaHolder itemLambdaHolder, ItemLambda itemLambda3) {
+    public BannerEvents(Function1 itemLambda, Function1 itemLambda2, Function0 itemLambdaHolder, Function1 itemLambda3) {
         this.onAdLoaded = itemLambda;
         this.onAdFailedToLoad = itemLambda2;
         this.onAdClicked = itemLambdaHolder;

@@ -26,8 +26,8 @@ import unnamed.HttpClient;
 import unnamed.IndexedLambda;
 import unnamed.Ink;
 import unnamed.InspectionMode;
-import unnamed.ItemLambda;
-import unnamed.ItemLambdaHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.Layouts;
 import unnamed.LocalMap;
 import unnamed.Log2;
@@ -44,6 +44,7 @@ import unnamed.StateFactory;
 import unnamed.StringUtil;
 import unnamed.UiHelpers;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public abstract class BannerKt {
     /**
@@ -116,7 +117,7 @@ public abstract class BannerKt {
                 adView.setBannerAdEventListener(new BannerAdEventListener() {
                     @Override
                     public void onAdClicked() {
-                        ItemLambdaHolder onAdClicked = bannerAdState.getEvents$mobileads_compose_externalRelease().getOnAdClicked();
+                        Function0 onAdClicked = bannerAdState.getEvents$mobileads_compose_externalRelease().getOnAdClicked();
                         if (onAdClicked != null) {
                             onAdClicked.invoke();
                         }
@@ -124,7 +125,7 @@ public abstract class BannerKt {
 
                     @Override
                     public void onAdFailedToLoad(AdRequestError adRequestError) {
-                        ItemLambda onAdFailedToLoad = bannerAdState.getEvents$mobileads_compose_externalRelease().getOnAdFailedToLoad();
+                        Function1 onAdFailedToLoad = bannerAdState.getEvents$mobileads_compose_externalRelease().getOnAdFailedToLoad();
                         if (onAdFailedToLoad != null) {
                             onAdFailedToLoad.invoke(adRequestError);
                         }
@@ -132,7 +133,7 @@ public abstract class BannerKt {
 
                     @Override
                     public void onAdLoaded() {
-                        ItemLambda onAdLoaded = bannerAdState.getEvents$mobileads_compose_externalRelease().getOnAdLoaded();
+                        Function1 onAdLoaded = bannerAdState.getEvents$mobileads_compose_externalRelease().getOnAdLoaded();
                         if (onAdLoaded != null) {
                             // Passes the ad info read from the view at the moment of loading.
                             onAdLoaded.invoke(adView.getAdInfo());
@@ -141,7 +142,7 @@ public abstract class BannerKt {
 
                     @Override
                     public void onImpression(ImpressionData impressionData) {
-                        ItemLambda onImpression = bannerAdState.getEvents$mobileads_compose_externalRelease().getOnImpression();
+                        Function1 onImpression = bannerAdState.getEvents$mobileads_compose_externalRelease().getOnImpression();
                         if (onImpression != null) {
                             onImpression.invoke(impressionData);
                         }
@@ -158,7 +159,7 @@ public abstract class BannerKt {
                 attachEffect = new IndexedLambda(5, bannerAdState, bannerAdView);
                 composer.updateSlot(attachEffect);
             }
-            AppHelpers.rememberCallback(bannerAdView, (ItemLambda) attachEffect, composer);
+            AppHelpers.rememberCallback(bannerAdView, (Function1) attachEffect, composer);
             boolean viewChanged = composer.changedInstance(bannerAdView);
             Object viewFactory = composer.nextSlot();
             if (viewChanged || viewFactory == empty) {
@@ -168,7 +169,7 @@ public abstract class BannerKt {
                 composer.updateSlot(viewFactory);
             }
             // Passes only the modifier's verdict bits (0x70) through.
-            UiHelpers.defaultTextStyle((ItemLambda) viewFactory, modifierSpec, null, composer, flags & 0x70);
+            UiHelpers.defaultTextStyle((Function1) viewFactory, modifierSpec, null, composer, flags & 0x70);
             composer.endGroup(false);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -179,7 +180,7 @@ public abstract class BannerKt {
         }
     }
 
-    private static final UnitValue recomposeBanner(BannerAdState bannerAdState, ModifierSpec modifierSpec, int i, int defaultMask, ComposerScope composerScope, int i3) {
+    private static final Unit recomposeBanner(BannerAdState bannerAdState, ModifierSpec modifierSpec, int i, int defaultMask, ComposerScope composerScope, int i3) {
         // Sets bit 0, which the skip test requires to be clear, so a restarted call always runs.
         Banner(bannerAdState, modifierSpec, composerScope, FloatUtilsKt.updateFlags(i | 1), defaultMask);
         return UnitValue.INSTANCE;
@@ -201,7 +202,7 @@ public abstract class BannerKt {
         return bannerAdView;
     }
 
-    private static final UnitValue recomposeBannerAgain(BannerAdState bannerAdState, ModifierSpec modifierSpec, int i, int i2, ComposerScope composerScope, int i3) {
+    private static final Unit recomposeBannerAgain(BannerAdState bannerAdState, ModifierSpec modifierSpec, int i, int i2, ComposerScope composerScope, int i3) {
         // Bit 0 forces this restart past the skip check.
         Banner(bannerAdState, modifierSpec, composerScope, FloatUtilsKt.updateFlags(i | 1), i2);
         return UnitValue.INSTANCE;
@@ -261,13 +262,13 @@ public abstract class BannerKt {
         }
     }
 
-    private static final UnitValue recomposePreview(ModifierSpec modifierSpec, int i, int defaultMask, ComposerScope composerScope, int i3) {
+    private static final Unit recomposePreview(ModifierSpec modifierSpec, int i, int defaultMask, ComposerScope composerScope, int i3) {
         // Bit 0 forces this restart past the skip check.
         BannerPreview(modifierSpec, composerScope, FloatUtilsKt.updateFlags(i | 1), defaultMask);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartPreview(ModifierSpec modifierSpec, int i, int defaultMask, ComposerScope composerScope, int i3) {
+    public static Unit restartPreview(ModifierSpec modifierSpec, int i, int defaultMask, ComposerScope composerScope, int i3) {
         return recomposePreview(modifierSpec, i, defaultMask, composerScope, i3);
     }
 
@@ -275,11 +276,11 @@ public abstract class BannerKt {
         return attachAndDispose(bannerAdState, bannerAdView, scope);
     }
 
-    public static UnitValue restartBanner(BannerAdState bannerAdState, ModifierSpec modifierSpec, int i, int i2, ComposerScope composerScope, int i3) {
+    public static Unit restartBanner(BannerAdState bannerAdState, ModifierSpec modifierSpec, int i, int i2, ComposerScope composerScope, int i3) {
         return recomposeBannerAgain(bannerAdState, modifierSpec, i, i2, composerScope, i3);
     }
 
-    public static UnitValue restartBannerInPreview(BannerAdState bannerAdState, ModifierSpec modifierSpec, int i, int defaultMask, ComposerScope composerScope, int i3) {
+    public static Unit restartBannerInPreview(BannerAdState bannerAdState, ModifierSpec modifierSpec, int i, int defaultMask, ComposerScope composerScope, int i3) {
         return recomposeBanner(bannerAdState, modifierSpec, i, defaultMask, composerScope, i3);
     }
 

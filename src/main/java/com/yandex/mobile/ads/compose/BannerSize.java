@@ -1,6 +1,6 @@
 package com.yandex.mobile.ads.compose;
 
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FloatCompat;
 import unnamed.StringUtil;
 
@@ -43,7 +43,7 @@ public interface BannerSize {
         /**
          * Overload for the defaults mechanism. The marker argument is ignored.
          */
-        public Sticky(float f, DefaultsMarker defaultsMarker) {
+        public Sticky(float f, DefaultConstructorMarker defaultsMarker) {
             this(f);
         }
     }

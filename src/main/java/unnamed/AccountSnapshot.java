@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What the account screen shows: the entitlements and the account's devices.
+ */
+public final class AccountSnapshot {
+    public final ItemList entitlements;
+    public final List<DeviceInfo> devices;
+
+    public AccountSnapshot(ItemList entitlements, List<DeviceInfo> devices) {
+        this.entitlements = entitlements;
+        this.devices = devices;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A signed-in account: its email and the access token sent with API calls.
+ */
+class SessionCredentials(
+    @JvmField val accountEmail: String,
+    @JvmField val accessToken: String,
+)

@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stand-in for Compose's tween/spring factories and currentCompositeKeyHash under this name.
+public final class AnimationSpecFactory {
+    private AnimationSpecFactory() {
+    }
+
+    public static int currentKeyHash(ComposerImpl composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** tween(durationMillis) with the default delay and easing. */
+    public static uf2 tween$default(int durationMillis, Object easing, int mask) {
+        return new uf2(durationMillis);
+    }
+
+    /** spring(dampingRatio, stiffness) with the defaults the mask asks for. */
+    public static uf2 tween$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new uf2(0);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for Kotlin's and Compose's check helpers under this name.
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Intrinsics.throwNpe with a message. */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

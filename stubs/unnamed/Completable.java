@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's SoftwareKeyboardController type under this name.
+public interface Completable {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.coroutines.CoroutineContext;
+
+// Stand-in for Compose's composer under this name: the same composer as ComposerImpl.
+public class DefaultComposer extends ComposerImpl {
+    protected DefaultComposer(Context context, CoroutineContext effectContext) {
+        super(context, effectContext);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose's RoundedCornerShape(dp) factory under this name.
+public final class DpSize {
+    private DpSize() {
+    }
+
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
+}

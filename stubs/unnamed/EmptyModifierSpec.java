@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose's Modifier companion under this name: the empty modifier.
+public class EmptyModifierSpec extends vd1 {
+    public static final EmptyModifierSpec INSTANCE = new EmptyModifierSpec();
+    public static final EmptyModifierSpec EMPTY = INSTANCE;
+
+    protected EmptyModifierSpec() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose's Modifier companion under this name: the empty modifier.
+public class ModifierCompanion extends vd1 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion EMPTY = INSTANCE;
+
+    protected ModifierCompanion() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose's State: a value the composition reads.
+public interface ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose's DisposableEffectScope: the receiver of a DisposableEffect block.
+public class Scope {
+    public Scope() {
+    }
+}

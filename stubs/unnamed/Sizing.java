@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose's Modifier.height and Modifier.fillMaxWidth under this name.
+public final class Sizing {
+    private Sizing() {
+    }
+
+    public static Modifier3 height(Modifier3 modifier, float height) {
+        return ModifierElement.of(modifier, ModifierElement.HEIGHT, height);
+    }
+
+    public static Modifier3 fillWidth(Modifier3 modifier, float fraction) {
+        return ModifierElement.of(modifier, ModifierElement.FILL_MAX_WIDTH, fraction);
+    }
+}

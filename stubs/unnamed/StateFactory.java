@@ -1,0 +1,28 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory, and Compose's Modifier.background, under this name.
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** The slot marker a new collector starts from (kotlinx's NONE). */
+    public static final Object pending = wt0.w;
+
+    public static ServiceState create(Object value) {
+        return new ServiceState(value);
+    }
+
+    /** Modifier.background(color, shape); the shape is not drawn here. */
+    public static yd1 background(ModifierSpec modifier, long color, Object shape) {
+        return ModifierElement.of(modifier, ModifierElement.BACKGROUND, color);
+    }
+
+    public static yd1 withBackground(ModifierSpec modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** Modifier.border(width, color, shape); not drawn here. */
+    public static Modifier3 border(Modifier3 modifier, float width, long color, Object shape) {
+        return ModifierElement.of(modifier, "border", width, color, shape);
+    }
+}

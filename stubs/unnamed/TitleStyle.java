@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose material's TypographyKeyTokens under this name.
+public enum TitleStyle {
+    TitleLarge
+}

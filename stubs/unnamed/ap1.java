@@ -1,0 +1,54 @@
+// Stand-in for the restart block of Compose material's TextFieldLayout under this name: runs WidgetUtils.textFieldLayout again.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ap1 implements Function2 {
+    private final Function2 textField;
+    private final Function3 placeholder;
+    private final Function2 label;
+    private final Function2 leading;
+    private final Function2 trailing;
+    private final Function2 prefix;
+    private final Function2 suffix;
+    private final boolean singleLine;
+    private final lm2 animation;
+    private final im2 labelPosition;
+    private final Function1 onMeasured;
+    private final dw container;
+    private final Function2 supporting;
+    private final yp1 padding;
+    private final int changed;
+    private final int changed1;
+
+    public ap1(Function2 textField, Function3 placeholder, Function2 label, Function2 leading, Function2 trailing, Function2 prefix,
+               Function2 suffix, boolean singleLine, lm2 animation, im2 labelPosition, Function1 onMeasured, dw container,
+               Function2 supporting, yp1 padding, int changed, int changed1) {
+        this.textField = textField;
+        this.placeholder = placeholder;
+        this.label = label;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.singleLine = singleLine;
+        this.animation = animation;
+        this.labelPosition = labelPosition;
+        this.onMeasured = onMeasured;
+        this.container = container;
+        this.supporting = supporting;
+        this.padding = padding;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        WidgetUtils.textFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animation,
+                labelPosition, onMeasured, container, supporting, padding, (lx) composer, changed | 1, changed1);
+        return Unit.INSTANCE;
+    }
+}

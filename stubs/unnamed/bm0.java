@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' Job.Key (X) and Compose's node setters, frame clock key and alignments under this name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
+public final class bm0 {
+    public static final CoroutineContext.Key X = Job.Key;
+
+    private bm0() {
+    }
+
+    /** ComposeUiNode setters: B modifier, C composition locals, D measure policy, E key hash. */
+    public static final ow B = NodeUpdater.SET_MODIFIER::apply;
+    public static final ow C = NodeUpdater.SET_LOCAL_MAP::apply;
+    public static final cx D = NodeUpdater.SET_MEASURE_POLICY::apply;
+    public static final cx E = NodeUpdater.SET_KEY_HASH::apply;
+
+    /** MonotonicFrameClock.Key */
+    public static final CoroutineContext.Key<CoroutineContext.Element> Z = new CoroutineContext.Key<CoroutineContext.Element>() {
+    };
+
+    /** Alignments: d TopStart, h Center, p Start. */
+    public static final al d = new al();
+    public static final al h = new al();
+    public static final yk p = new yk();
+}

@@ -1,0 +1,58 @@
+// Stand-in for the restart block of Compose material's TextField (TextFieldValue) under this name: runs WidgetUtils.textFieldWithValue again.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class cp1 implements Function2 {
+    private final ln2 value;
+    private final Function1 onValueChange;
+    private final yd1 modifier;
+    private final boolean enabled;
+    private final mo2 style;
+    private final Function2 primarySlot;
+    private final Function2 secondarySlot;
+    private final boolean isError;
+    private final g13 visualTransformation;
+    private final sz0 keyboardOptions;
+    private final rz0 keyboardActions;
+    private final boolean singleLine;
+    private final int maxLines;
+    private final int minLines;
+    private final zb2 shape;
+    private final yl2 colors;
+    private final int changed;
+    private final int changed1;
+
+    public cp1(ln2 value, Function1 onValueChange, yd1 modifier, boolean enabled, mo2 style, Function2 primarySlot,
+               Function2 secondarySlot, boolean isError, g13 visualTransformation, sz0 keyboardOptions, rz0 keyboardActions,
+               boolean singleLine, int maxLines, int minLines, zb2 shape, yl2 colors, int changed, int changed1) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.primarySlot = primarySlot;
+        this.secondarySlot = secondarySlot;
+        this.isError = isError;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.shape = shape;
+        this.colors = colors;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        WidgetUtils.textFieldWithValue(value, onValueChange, modifier, enabled, style, primarySlot, secondarySlot, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
+                (lx) composer, changed | 1, changed1);
+        return Unit.INSTANCE;
+    }
+}

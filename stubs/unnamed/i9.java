@@ -1,0 +1,5 @@
+// Stand-in for Compose's OverscrollEffect under its shortened name.
+package unnamed;
+
+public class i9 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's LazyListAnimateScrollScope under its shortened name: c the list state, c() the last visible index, b the distance to an item.
+package unnamed;
+
+public final class j51 {
+    public final Object c;
+    /** The size of one item in px, and how many items show at once. */
+    public final int itemSize;
+    public final int visibleCount;
+
+    public j51(o51 state, int itemSize, int visibleCount) {
+        this.c = state;
+        this.itemSize = itemSize;
+        this.visibleCount = visibleCount;
+    }
+
+    public int c() {
+        return ((o51) c).h() + Math.max(visibleCount, 1) - 1;
+    }
+
+    public static int b(j51 scope, int index) {
+        o51 state = (o51) scope.c;
+        return (index - state.h()) * scope.itemSize - state.i();
+    }
+}

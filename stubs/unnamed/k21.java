@@ -1,0 +1,40 @@
+// Stand-in for the restart block of Compose's LazyColumn under this name: runs WidgetUtils.lazyColumn again with the same arguments.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class k21 implements Function2 {
+    private final yd1 modifier;
+    private final o51 state;
+    private final aq1 contentPadding;
+    private final yh verticalArrangement;
+    private final c6 horizontalAlignment;
+    private final pf0 flingBehavior;
+    private final boolean userScrollEnabled;
+    private final i9 overscroll;
+    private final Function1 content;
+    private final int changed;
+
+    public k21(yd1 modifier, o51 state, aq1 contentPadding, yh verticalArrangement, c6 horizontalAlignment, pf0 flingBehavior,
+               boolean userScrollEnabled, i9 overscroll, Function1 content, int changed) {
+        this.modifier = modifier;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.overscroll = overscroll;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        WidgetUtils.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscroll, content, (lx) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose's LazyListState under its shortened name: h first visible index, i its scroll offset, j layout info, l scroll to an item.
+package unnamed;
+
+public class o51 {
+    private int firstVisibleIndex;
+    private int firstVisibleOffset;
+    private int itemCount;
+
+    public int h() {
+        return firstVisibleIndex;
+    }
+
+    public int i() {
+        return firstVisibleOffset;
+    }
+
+    public h51 j() {
+        return new h51(itemCount);
+    }
+
+    public void l(int index) {
+        firstVisibleIndex = index;
+        firstVisibleOffset = 0;
+    }
+
+    /** The list shows count items. */
+    public void setItemCount(int count) {
+        itemCount = count;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Kotlin's Intrinsics under a renamed name: V = areEqual, a0 = compare; and Compose helpers: F0 = toArgb, X/W = start/end padding, w0/r0 = padding, p0 = layout.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class pv0 {
+    private pv0() {
+    }
+
+    public static boolean V(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Color.toArgb */
+    public static int F0(long color) {
+        return Colors.toArgb(color);
+    }
+
+    /** Intrinsics.compare */
+    public static int a0(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** PaddingValues.calculateStartPadding */
+    public static float X(yp1 padding, z01 direction) {
+        return padding.startPadding(direction);
+    }
+
+    /** PaddingValues.calculateEndPadding */
+    public static float W(yp1 padding, z01 direction) {
+        return padding.endPadding(direction);
+    }
+
+    /** Modifier.padding(start, top, end, bottom); the mask's defaults are the zeros passed. */
+    public static yd1 w0(yd1 modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierElement.of(modifier, ModifierElement.PADDING, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(PaddingValues) */
+    public static yd1 r0(yd1 modifier, aq1 padding) {
+        return ModifierElement.of(modifier, ModifierElement.PADDING, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** Modifier.layout or onPlaced with the given block. */
+    public static yd1 p0(yd1 modifier, zg block) {
+        return ModifierElement.of(modifier, "layout", block);
+    }
+}

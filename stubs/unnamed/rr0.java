@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose's Modifier.indication under its shortened name: nothing to draw, the modifier is kept as it is.
+public final class rr0 {
+    private rr0() {
+    }
+
+    public static yd1 a(ModifierSpec modifier, fh1 interactionSource, ur0 indication) {
+        return ModifierElement.combine(EmptyModifierSpec.INSTANCE, modifier);
+    }
+}

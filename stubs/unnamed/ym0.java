@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Reader;
+
+import kotlin.io.TextStreamsKt;
+
+// Stand-in for Kotlin's TextStreamsKt under a shortened name: A = readText; and Compose's row/column helpers q = parentData, s = weight.
+public final class ym0 {
+    private ym0() {
+    }
+
+    public static String A(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+
+    /** The row or column data of a child. */
+    public static m32 q(zb1 measurable) {
+        return measurable.parentData();
+    }
+
+    /** RowColumnParentData.weight, 0 without data. */
+    public static float s(m32 data) {
+        return data == null ? 0F : data.a;
+    }
+}
