@@ -18,4 +18,9 @@ public final class AnimationSpecFactory {
     public static uf2 tween$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new uf2(0);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults the mask asks for. */
+    public static AnimationConfig tween(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new AnimationConfig(0);
+    }
 }

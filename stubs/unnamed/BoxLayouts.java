@@ -17,4 +17,8 @@ public final class BoxLayouts {
     public static BoxPolicy measurePolicyFor(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy();
     }
+
+    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy();
+    }
 }

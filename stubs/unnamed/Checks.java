@@ -13,4 +13,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** require(false) { message } */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -37,6 +37,9 @@ import kotlinx.coroutines.SupervisorKt;
 // Stand-in for Compose's ComponentActivity.setContent and AndroidComposeView: runs the content and shows its nodes as plain views.
 public final class ComposeHost {
     private static final String TAG = "ComposeHost";
+    /** View tag keys (in the app's id range, unused by the app) for onSizeChanged. */
+    private static final int R_SIZE_CALLBACK = 0x7f0bff01;
+    private static final int R_SIZE_LISTENER = 0x7f0bff02;
 
     private final Activity activity;
     private final Function2 content;
@@ -318,6 +321,11 @@ public final class ComposeHost {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0F;
+        // A graphicsLayer of an earlier pass is not kept when the chain no longer has one.
+        view.setTranslationX(0F);
+        view.setTranslationY(0F);
+        view.setZ(0F);
+        view.setTag(R_SIZE_CALLBACK, null);
         for (ModifierElement element : ModifierElement.elements(node.modifier)) {
             Object[] values = element.values;
             switch (element.name) {
@@ -339,6 +347,9 @@ public final class ComposeHost {
                     break;
                 case ModifierElement.TAG:
                     view.setTag(values[0]);
+                    if (element instanceof TestTagSemantics) {
+                        ((TestTagSemantics) element).track(view);
+                    }
                     break;
                 case ModifierElement.FILL_MAX_WIDTH:
                     width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -362,6 +373,28 @@ public final class ComposeHost {
                     break;
                 case ModifierElement.WEIGHT:
                     weight = ((Number) values[0]).floatValue();
+                    break;
+                case DragGesture.ELEMENT:
+                    view.setOnTouchListener(DragGesture.listener((Function1) values[0], this::recompose));
+                    break;
+                case ContextWrapper.ELEMENT:
+                    ((Function1) values[0]).invoke(new MeasureScope(view));
+                    break;
+                case ScaleValue.ELEMENT:
+                    view.setZ(((Number) values[0]).floatValue());
+                    break;
+                case LayoutCallbacks.ELEMENT:
+                    view.setTag(R_SIZE_CALLBACK, values[0]);
+                    if (view.getTag(R_SIZE_LISTENER) == null) {
+                        View.OnLayoutChangeListener listener = (changed, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+                            Object callback = changed.getTag(R_SIZE_CALLBACK);
+                            if (callback != null && (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop)) {
+                                ((Function1) callback).invoke(LayoutCallbacks.pack(right - left, bottom - top));
+                            }
+                        };
+                        view.setTag(R_SIZE_LISTENER, listener);
+                        view.addOnLayoutChangeListener(listener);
+                    }
                     break;
                 default:
                     break;

@@ -516,4 +516,9 @@ public class ComposerImpl implements ComposerScope, Composer, UiComposer, lx {
             this.isNode = isNode;
         }
     }
+
+    /** changed(value) by equals, as the tour calls it. */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
 }

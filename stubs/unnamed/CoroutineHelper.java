@@ -13,9 +13,4 @@ public final class CoroutineHelper {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
-
-    /** The same call as a Kotlin state machine makes it, passing its own continuation outside a suspend function. */
-    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
-        return BuildersKt.withContext(context, block, (Continuation) continuation);
-    }
 }

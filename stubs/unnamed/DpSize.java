@@ -8,4 +8,8 @@ public final class DpSize {
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(radius);
     }
+
+    public static RoundedShape of(float radius) {
+        return rounded(radius);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Stand-in for Compose's ImageVector under this name: a named icon with its paths (not drawn here).
-public final class GlobalSnapshot {
+public class GlobalSnapshot {
     public final String name;
     public final float width;
     public final float height;

@@ -6,4 +6,7 @@ public final class IconDefaults {
 
     private IconDefaults() {
     }
+
+    /** The icon tint's default (none), as the icon builders read it. */
+    public static final int tint = 0;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // Stand-in for Compose's PathBuilder under this name: records the path as SVG path data, one command a node.
-public final class IconPathBuilder {
+public class IconPathBuilder {
     public final ArrayList<String> nodes = new ArrayList<>();
 
     public IconPathBuilder(int mode) {

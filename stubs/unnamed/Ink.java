@@ -47,4 +47,8 @@ public final class Ink {
     public int hashCode() {
         return Long.hashCode(argb);
     }
+
+    /** Font weights under this name (the plain views draw no weights). */
+    public static final Ink TITLE = new Ink(600L);
+    public static final Ink DISPLAY = new Ink(300L);
 }

@@ -8,4 +8,8 @@ public final class Layouts {
     public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(UiNode.BOX, 0F);
     }
+
+    public static BoxPolicy create(BoxAlign alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.ranges helpers (RangesKt) under this name: forwards to the real ones.
+// Stand-in for Kotlin's kotlin.ranges helpers (RangesKt) under this name: forwards to the real ones; also Compose's Modifier.shadow.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -10,5 +10,10 @@ public final class Lists {
     /** coerceIn: value kept within minimum..maximum. */
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** Modifier.shadow(elevation, shape): the view is raised by the elevation. */
+    public static yd1 withSize(ModifierSpec modifier, float elevation, Object shape) {
+        return ModifierElement.of(modifier, "shadow", elevation, shape);
     }
 }

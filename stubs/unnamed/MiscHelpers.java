@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under this name.
+// Stand-in for Kotlin's Intrinsics.areEqual under this name, and Compose's padding modifiers.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +9,13 @@ public final class MiscHelpers {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static yd1 paddingSymmetric(ModifierSpec modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
+
+    public static yd1 paddingDefault(ModifierSpec modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingWithDefaults(modifier, horizontal, vertical, mask);
     }
 }

@@ -22,4 +22,6 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    public static final NodeConstructor CONSTRUCTOR = UiNode::new;
 }

@@ -50,4 +50,8 @@ public class NodeUpdater implements NodeSetter {
         composer.updateRememberedValue(value);
         setter.apply(composer.currentNode(), value);
     }
+
+    /** The key-hash step after set, under another name: nothing more to do here. */
+    public static void syncNode(ComposerImpl composer) {
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stand-in for Compose's DpSize.width and height under this name.
+// Stand-in for Compose's DpSize.width and height under this name, and an IntSize kept whole (packed).
 public final class PackedSize {
-    private PackedSize() {
+    /** width in the high 32 bits, height in the low, as ints. */
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
     }
 
     public static float packedWidth(long size) {

@@ -8,4 +8,8 @@ public final class RowLayouts {
     public static RowPolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, ComposerImpl composer, int changed) {
         return new RowPolicy(arrangement instanceof ArrangementSpec ? ((ArrangementSpec) arrangement).spacing : 0F);
     }
+
+    public static RowPolicy measurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, ComposerImpl composer, int changed) {
+        return new RowPolicy(arrangement.spacing);
+    }
 }

@@ -12,4 +12,15 @@ public final class SizeModifiers {
     public static yd1 height(ModifierSpec modifier, float dp) {
         return ModifierElement.of(modifier, ModifierElement.HEIGHT, dp);
     }
+
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier();
+
+    public static yd1 size(ModifierSpec modifier, float dp) {
+        return ModifierElement.of(modifier, ModifierElement.SIZE, dp);
+    }
+
+    /** widthIn(max = dp): bit 0 of mask leaves min out; a view's width is not capped here. */
+    public static yd1 widthIn(ModifierSpec modifier, float dp, int mask) {
+        return ModifierElement.of(modifier, "widthIn", dp);
+    }
 }

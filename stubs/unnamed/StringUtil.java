@@ -43,4 +43,9 @@ public final class StringUtil {
     public static String concat(int value, String text) {
         return text + value;
     }
+
+    /** The key-hash setter step: the hash goes to the current node. */
+    public static void updateHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl sameComposer) {
+        NodeUpdater.set(composer, setter, hash);
+    }
 }

@@ -13,6 +13,7 @@ public class ThemeColors {
     public final long onSurfaceVariant;
     public final long surfaceContainer;
     public final long error;
+    public final long outline;
     /** IconButtonColors made from this scheme, kept once made. */
     public ShapeCorner cachedIconButtonColors;
 
@@ -27,6 +28,7 @@ public class ThemeColors {
         this.onSurfaceVariant = Colors.withAlpha(textColor, 0.7F);
         this.surfaceContainer = containerColor;
         this.error = Colors.fromArgb(0xFFB3261E);
+        this.outline = Colors.withAlpha(textColor, 0.5F);
     }
 
     /** Material's baseline light colours, used where no theme provides its own. */

@@ -8,4 +8,7 @@ public final class UiLocals {
 
     private UiLocals() {
     }
+
+    /** The same density under the name the tour reads, as a ScreenDensity. */
+    public static final StaticLocalKey DENSITY = new StaticLocalKey(() -> new ScreenDensity(Resources.getSystem().getDisplayMetrics().density));
 }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Compose's LayoutNode: what a composable emits; ComposeHost shows each one as a plain Android view.
-public class UiNode {
+// Stand-in for Compose's LayoutNode (and Modifier.Node): what a composable emits; ComposeHost shows each one as a plain Android view.
+public class UiNode implements DelegatableUiNode {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;
@@ -81,5 +81,49 @@ public class UiNode {
         for (UiNode child : children) {
             child.collectText(out);
         }
+    }
+
+    /** The ComposeUiNode companion the files touch before creating a node. */
+    public static final Object COMPANION = new Object();
+
+    /** As a modifier node (DelegatableNode): itself, the next node of its chain, its kind bits and whether it is attached. */
+    public UiNode node = this;
+    public UiNode child;
+    public int kinds;
+    public int aggregateChildKinds;
+    public boolean isAttached;
+
+    /** As Compose's LayoutNode: its parent, its children, its measurables and its layout state (idle here). */
+    public UiNode parent;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+
+    public UiNode getParent() {
+        return parent;
+    }
+
+    public java.util.Collection<UiNode> getChildren() {
+        return new ChildList(children);
+    }
+
+    public Object getMeasurable() {
+        return this;
+    }
+
+    public Object getLookaheadMeasurable() {
+        return this;
+    }
+
+    /** LayoutNodeLayoutDelegate: the layout state. */
+    public static final class LayoutDelegate {
+        public LayoutState state = LayoutState.Idle;
+    }
+
+    /** LayoutNode.LayoutState, in Compose's order. */
+    public enum LayoutState {
+        Measuring,
+        LookaheadMeasuring,
+        LayingOut,
+        LookaheadLayingOut,
+        Idle
     }
 }

@@ -24,4 +24,8 @@ public final class bm0 {
     public static final al d = new al();
     public static final al h = new al();
     public static final yk p = new yk();
+
+    /** Alignment.Top and Alignment.CenterVertically. */
+    public static final zk m = new zk("Top");
+    public static final zk n = new zk("CenterVertically");
 }

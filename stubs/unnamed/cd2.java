@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers under this name: g = defaultMinSize, p = wrapContentHeight.
+// Stand-in for Compose's size modifiers under this name: g = defaultMinSize, p = wrapContentHeight, c = fillMaxWidth.
 package unnamed;
 
 public final class cd2 {
@@ -13,5 +13,9 @@ public final class cd2 {
 
     public static yd1 p(yd1 modifier) {
         return ModifierElement.of(modifier, "wrapContentHeight");
+    }
+
+    public static yd1 c(ModifierSpec modifier, float fraction) {
+        return ModifierElement.of(modifier, ModifierElement.FILL_MAX_WIDTH, fraction);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8 outlines of data-class toString steps: StringBuilder append chains; r = Compose's key-hash step.
+// Stand-in for the R8 outlines of data-class toString steps: StringBuilder append chains; r and s = Compose's key-hash step.
 package unnamed;
 
 public final class cf0 {
@@ -25,5 +25,10 @@ public final class cf0 {
     /** The key hash after the caller compared it with its slot: store it and hand it to the node. */
     public static void r(int hash, ComposerImpl composer, int value, NodeSetter setter) {
         NodeUpdater.updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** The key-hash setter step: the hash goes to the current node. */
+    public static void s(int hash, lx composer, NodeSetter setter, lx sameComposer) {
+        NodeUpdater.set((ComposerImpl) composer, setter, hash);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Top (d) and currentCompositeKeyHash (i) under this name.
+// Stand-in for Compose's Arrangement.Top (d), Start (b) and End (c), and currentCompositeKeyHash (i) under this name.
 package unnamed;
 
 public final class f2 {
@@ -10,4 +10,7 @@ public final class f2 {
     public static int i(lx composer) {
         return Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
     }
+
+    public static final HorizontalArrangement b = new HorizontalArrangement("Start");
+    public static final HorizontalArrangement c = new HorizontalArrangement("End");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under this name (O): the block in a group of its own key.
+// Stand-in for Compose's rememberComposableLambda under this name (O): the block in a group of its own key; l = Modifier.clickable.
 package unnamed;
 
 public final class h8 {
@@ -7,5 +7,10 @@ public final class h8 {
 
     public static dw O(int key, Object block, lx composer) {
         return new dw(key, block, true);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick): bit 0 of mask leaves enabled at true. */
+    public static yd1 l(ModifierSpec modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ModifierElement.of(modifier, ModifierElement.CLICKABLE, onClick, (mask & 1) != 0 || enabled);
     }
 }

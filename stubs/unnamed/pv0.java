@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics under a renamed name: V = areEqual, a0 = compare; and Compose helpers: F0 = toArgb, X/W = start/end padding, w0/r0 = padding, p0 = layout.
+// Stand-in for Kotlin's Intrinsics under a renamed name: V = areEqual, a0 = compare; and Compose helpers: F0 = toArgb, X/W = start/end padding, w0/r0 = padding, p0 = layout, J = PaddingValues(horizontal, vertical).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,5 +44,12 @@ public final class pv0 {
     /** Modifier.layout or onPlaced with the given block. */
     public static yd1 p0(yd1 modifier, zg block) {
         return ModifierElement.of(modifier, "layout", block);
+    }
+
+    /** PaddingValues(horizontal, vertical): bit 0 of mask leaves horizontal at 0, bit 1 vertical. */
+    public static aq1 J(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0F : value;
+        float vertical = (mask & 2) != 0 ? 0F : value;
+        return new aq1(horizontal, vertical, horizontal, vertical);
     }
 }

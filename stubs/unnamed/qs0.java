@@ -1,4 +1,4 @@
-// Stand-in for Compose's requirePrecondition outline under this name: b throws IllegalArgumentException.
+// Stand-in for Compose's requirePrecondition outline under this name: a and b throw IllegalArgumentException.
 package unnamed;
 
 public final class qs0 {
@@ -6,6 +6,10 @@ public final class qs0 {
     }
 
     public static void b(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void a(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-// Stand-in for Kotlin's closeFinally (the end of use {}) under a shortened name: g; and Compose's AnimationState factory a and copy i.
+// Stand-in for Kotlin's closeFinally (the end of use {}) under a shortened name: g; and Compose's AnimationState factory a and copy i; t, u, v, w are the timer editor's button and field labels.
 public final class wl {
     private wl() {
     }
@@ -24,4 +24,10 @@ public final class wl {
     public static ge i(ge state, float value, float velocity, int mask) {
         return new ge((mask & 2) != 0 ? state.value : value, (mask & 4) != 0 ? state.velocity : velocity);
     }
+
+    /** The timer editor's labels: add stage, the note field, Cancel, Save. */
+    public static final dw t = new dw(1187432514, new LabelText(ru.fenmenex.jused.tech.R.string.add_stage), false);
+    public static final dw u = new dw(-1264870385, new LabelText(ru.fenmenex.jused.tech.R.string.note), false);
+    public static final dw v = new dw(1549231530, new LabelText(ru.fenmenex.jused.tech.R.string.cancel), false);
+    public static final dw w = new dw(-1727201279, new LabelText(ru.fenmenex.jused.tech.R.string.save), false);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers (CollectionsKt) under this name: Y0 = plus, H0 = distinct, P0 = getOrNull.
+// Stand-in for Kotlin's collection helpers (CollectionsKt) under this name: Y0 = plus, H0 = distinct, P0 = getOrNull, b1 = sortedWith.
 package unnamed;
 
 import java.util.List;
@@ -19,5 +19,9 @@ public final class wt {
 
     public static Object P0(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List b1(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin and Compose helpers under this name: Y = listOf, b0 = materializeModifier, j = the text field shape token.
+// Stand-in for R8-merged Kotlin and Compose helpers under this name: Y = listOf, b0 = materializeModifier, j = the text field shape token, r0 = throwIndexOverflow; n and q are the editor's stage row and interval settings (IntervalEditor).
 package unnamed;
 
 import java.util.List;
@@ -19,5 +19,18 @@ public final class xt {
     /** materializeModifier */
     public static yd1 b0(lx composer, ModifierSpec modifier) {
         return ModifierElement.materialize((ComposerImpl) composer, modifier);
+    }
+
+    public static void r0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void n(IntervalStage stage, int index, int count, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onMove,
+            kotlin.jvm.functions.Function0 onRemove, lx composer, int changed) {
+        IntervalEditor.stageRow(stage, index, count, onChange, onMove, onRemove, (ComposerImpl) composer);
+    }
+
+    public static void q(IntervalConfig config, kotlin.jvm.functions.Function1 onChange, lx composer, int changed) {
+        IntervalEditor.settings(config, onChange, (ComposerImpl) composer);
     }
 }

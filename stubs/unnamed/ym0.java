@@ -4,7 +4,7 @@ import java.io.Reader;
 
 import kotlin.io.TextStreamsKt;
 
-// Stand-in for Kotlin's TextStreamsKt under a shortened name: A = readText; and Compose's row/column helpers q = parentData, s = weight.
+// Stand-in for Kotlin's TextStreamsKt under a shortened name: A = readText; and Compose's row/column helpers q = parentData, s = weight; C = stringResource.
 public final class ym0 {
     private ym0() {
     }
@@ -21,5 +21,9 @@ public final class ym0 {
     /** RowColumnParentData.weight, 0 without data. */
     public static float s(m32 data) {
         return data == null ? 0F : data.a;
+    }
+
+    public static String C(int id, lx composer) {
+        return FloatUtilsKt.stringResource(id, (ComposerImpl) composer);
     }
 }

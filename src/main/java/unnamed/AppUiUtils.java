@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The interval engine. A run goes through the preparation (when it has a length), then the stages
  * with a positive length in order, once per round (endlessly with infiniteRounds), and rests
@@ -152,5 +155,118 @@ public final class AppUiUtils {
     private static IntervalState ended(IntervalState at, long over, long monotonic, long now) {
         return new IntervalState(Stage.FINISHED, at.stageIndex, at.roundIndex, at.setIndex, Phase.FINISHED,
                 monotonic - over, monotonic - over, now - over, now - over, 0L, false);
+    }
+
+    // ---- the main screen's card helpers ----
+
+    /** Icons.Filled.Edit, cached by the card. */
+    public static VectorIcon EDIT_ICON;
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick): bit 0 of mask leaves enabled at true. */
+    public static yd1 clickable(ModifierSpec modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return ModifierElement.of(modifier, ModifierElement.CLICKABLE, onClick, (mask & 1) != 0 || enabled);
+    }
+
+    /** rememberComposableLambda */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerImpl composer) {
+        return ComposeHelpers.composableLambda(key, block, composer);
+    }
+
+    /** The drag handle: touches on it go to onDrag as DragGesture steps. */
+    public static yd1 dragHandle(ModifierSpec modifier, Function1 onDrag) {
+        return ModifierElement.of(modifier, DragGesture.ELEMENT, onDrag);
+    }
+
+
+    // ---- the main screen's list and drag helpers ----
+
+    /** The gap between cards, in dp. */
+    public static final float CARD_GAP = 12F;
+
+    /** The timers the screen shows: those of the active group while a group is chosen, else all. */
+    public static java.util.List<TimerItem> filterByCategory(MutableValue timersState, MutableValue groupState, boolean grouped) {
+        java.util.List<TimerItem> timers = (java.util.List<TimerItem>) timersState.getValue();
+        if (!grouped) {
+            return timers;
+        }
+        java.util.ArrayList<TimerItem> shown = new java.util.ArrayList<>();
+        for (TimerItem timer : timers) {
+            if (java.util.Objects.equals(timer.groupId, groupState.getValue())) {
+                shown.add(timer);
+            }
+        }
+        return shown;
+    }
+
+    public static int getIntValue(MutableValue state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** The dragged card's y translation: the drag, kept within the grid's first and last row. */
+    public static float computeDragOffset(CoroutineScopeHolder2 grid, FloatState dragY, FloatState startOffset, FloatState cardHeight) {
+        java.util.List<MeasuredGridItem> items = grid.getLayoutInfo().visibleItemsInfo;
+        float lastTop = items.isEmpty() ? 0F : (float) (items.get(items.size() - 1).offset & 0xFFFFFFFFL);
+        return Math.max(-startOffset.getFloat(), Math.min(lastTop - startOffset.getFloat(), dragY.getFloat()));
+    }
+
+    /**
+     * Moves the timer at from to to (both positions in the shown list), stores the new order and
+     * gives a haptic tick. With a group chosen, only the group's timers change places in the full list.
+     */
+    public static void moveItemByName(android.content.Context context, android.view.View view, boolean grouped, MutableValue timersState,
+            MutableValue groupState, int from, int to) {
+        java.util.List<TimerItem> shown = filterByCategory(timersState, groupState, grouped);
+        if (from < 0 || to < 0 || from >= shown.size() || to >= shown.size() || from == to) {
+            return;
+        }
+        java.util.ArrayList<TimerItem> moved = new java.util.ArrayList<>(shown);
+        moved.add(to, moved.remove(from));
+        java.util.ArrayList<TimerItem> all = new java.util.ArrayList<>((java.util.List<TimerItem>) timersState.getValue());
+        // The shown timers keep their slots in the full list and take the new order among themselves.
+        int next = 0;
+        for (int index = 0; index < all.size(); index++) {
+            if (shown.contains(all.get(index))) {
+                all.set(index, moved.get(next++));
+            }
+        }
+        timersState.setValue(all);
+        FloatUtilsKt.saveTimers(context, all);
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
+    }
+
+    /**
+     * The drop slot for the card dragged from dragIndex by (dragX, dragY) px, in cells of the card's
+     * size plus the gap; the grid has a column per 320 dp of the view's width. Dragging past the first
+     * or last row sets the scroll direction (-1 or 1) and how far past it went; a new slot ticks.
+     */
+    public static void recomputeDragTarget(Density density, int dragIndex, android.view.View view, MutableFloatState cardWidth,
+            MutableFloatState cardHeight, MutableState scrollDirection, MutableFloatState dragX, MutableFloatState dragY,
+            MutableFloatState scrollSpeed, boolean grouped, MutableState targetState, MutableState timersState, MutableState groupState) {
+        int count = filterByCategory(timersState, groupState, grouped).size();
+        if (dragIndex < 0 || count == 0) {
+            return;
+        }
+        float gap = density.toPx(CARD_GAP);
+        int columns = Math.max(1, (int) (view.getWidth() / density.toPx(320F)));
+        int columnShift = cardWidth.getFloat() > 0F ? Math.round(dragX.getFloat() / (cardWidth.getFloat() + gap)) : 0;
+        int rowShift = cardHeight.getFloat() > 0F ? Math.round(dragY.getFloat() / (cardHeight.getFloat() + gap)) : 0;
+        int wanted = dragIndex + columnShift + rowShift * columns;
+        int target = Math.max(0, Math.min(count - 1, wanted));
+        int direction = Integer.compare(wanted, target);
+        scrollDirection.setValue(direction);
+        scrollSpeed.setFloat(direction == 0 ? 0F : Math.abs(wanted - target) * (cardHeight.getFloat() + gap));
+        if (getIntValue(targetState) != target) {
+            targetState.setValue(target);
+            view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
+        }
+    }
+
+    /** A running interval program. */
+    public static boolean isRunningInterval(TimerItem item) {
+        return item.running && TimerKinds.isSequence(item);
+    }
+
+    public static void setVisible(MutableState state, boolean visible) {
+        state.setValue(visible);
     }
 }

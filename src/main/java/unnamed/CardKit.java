@@ -50,4 +50,9 @@ public final class CardKit {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** materializeModifier, as the card calls it. */
+    public static Modifier3 resolveModifier(ComposerImpl composer, ModifierSpec modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -6,6 +6,7 @@ import com.yandex.mobile.ads.compose.BannerEvents;
 import com.yandex.mobile.ads.compose.BannerKt;
 import com.yandex.mobile.ads.compose.BannerSize;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Several composable lambdas merged into one class; classId selects which body runs.
@@ -90,7 +91,7 @@ public final class ComposableContentLambda implements Function3 {
                         rememberedValue4 = new BannerLoadEffect(bannerAdState, adLoaded, null);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Effects.launchedEffect("YOUR_AD_UNIT_ID", heightKey, (ComposeLambda2) rememberedValue4, composer);
+                    Effects.launchedEffect("YOUR_AD_UNIT_ID", heightKey, (Function2) rememberedValue4, composer);
                     EmptyModifierSpec emptyModifierSpec = EmptyModifierSpec.INSTANCE;
                     // Collapsed to zero height while the remembered flag is false.
                     ModifierSpec boxModifier = ComposeHelpers.decorate(SizeModifiers.fillMaxWidth(emptyModifierSpec, 1.0F).then(((Boolean) adLoaded.getValue()).booleanValue() ? emptyModifierSpec : SizeModifiers.height(emptyModifierSpec, 0.0F)));
@@ -129,7 +130,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
                 break;
             case 1:
-                ComposeLambda2 content = (ComposeLambda2) obj;
+                Function2 content = (Function2) obj;
                 ComposerScope composerScope2 = (ComposerScope) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Cases 1 and 2 are the same pass-through. The content lambda is probed by
@@ -148,7 +149,7 @@ public final class ComposableContentLambda implements Function3 {
                 break;
             // Same body as case 1.
             case 2:
-                ComposeLambda2 content3 = (ComposeLambda2) obj;
+                Function2 content3 = (Function2) obj;
                 ComposerScope composerScope3 = (ComposerScope) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 6) == 0) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * dragged item's position, it moves the item and launches a settle animation. It then always
  * clears every piece of drag state.
  */
-public final class DragEndTimer extends FunctionReferenceBase implements Function0<Object> {
+public final class DragEndTimer extends FunctionReferenceBase implements Function0 {
     public final Context context;
     public final CoroutineScopeHolder2 scrollState;
     public final View hostView;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Function reference bound to recomputeDragTarget. All thirteen arguments are captured once, so
  * every invoke passes the same objects.
  */
-public final class DragTargetRecomputer extends FunctionReferenceBase implements Function0<Object> {
+public final class DragTargetRecomputer extends FunctionReferenceBase implements Function0 {
     public final Density density;
     public final int dragIndex;
     public final View dragView;

@@ -19,6 +19,11 @@ public final class IntervalConfig {
     public final long setRestMillis;
     /** Each step waits for the user (ACTION_NEXT) before it starts. */
     public final boolean confirmTransitions;
+    /** The same values under the names the main screen reads. */
+    public final boolean endless;
+    public final long preparation;
+    public final long setRest;
+    public final boolean enabled;
 
     public IntervalConfig(List stages, long preparationMillis, int rounds, boolean infiniteRounds, int sets,
                           long setRestMillis, boolean confirmTransitions) {
@@ -30,6 +35,10 @@ public final class IntervalConfig {
         this.sets = sets;
         this.setRestMillis = setRestMillis;
         this.confirmTransitions = confirmTransitions;
+        this.endless = infiniteRounds;
+        this.preparation = preparationMillis;
+        this.setRest = setRestMillis;
+        this.enabled = confirmTransitions;
     }
 
     // Mask 127 takes the default of every field: no stages, no preparation, one round, one set, no rest.
@@ -55,6 +64,21 @@ public final class IntervalConfig {
         return new IntervalConfig(Collections.unmodifiableList(renumbered), Math.max(0L, preparationMillis),
                 Math.max(1, rounds), infiniteRounds, Math.max(1, sets), Math.max(0L, setRestMillis),
                 confirmTransitions);
+    }
+
+    /** normalized(), as the card calls it. */
+    public final IntervalConfig effective() {
+        return normalized();
+    }
+
+    /** isRunnable(), as the editor calls it. */
+    public final boolean isValid() {
+        return isRunnable();
+    }
+
+    /** isRunnable(), as the "all" button calls it. */
+    public final boolean isComplete() {
+        return isRunnable();
     }
 
     /** A program can run when at least one stage has a positive duration. */

@@ -8,12 +8,17 @@ public final class IntervalStage {
     public final String name;
     public final int order;
     public final long durationMillis;
+    /** The same values under the names the main screen's card reads. */
+    public final String label;
+    public final long duration;
 
     public IntervalStage(String id, String name, int order, long durationMillis) {
         this.id = id;
         this.name = name;
         this.order = order;
         this.durationMillis = durationMillis;
+        this.label = name;
+        this.duration = durationMillis;
     }
 
     @Override

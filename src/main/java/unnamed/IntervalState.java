@@ -18,6 +18,12 @@ public final class IntervalState {
     public final long phaseEndsAtEpochMillis;
     public final long pausedRemainingMillis;
     public final boolean awaitingConfirmation;
+    /** The same values under the names the main screen's card reads. */
+    public final Stage stage;
+    public final int round;
+    public final int set;
+    public final long endsAt;
+    public final long remainingMillis;
 
     public IntervalState(Stage phase, int stageIndex, int roundIndex, int setIndex, Phase status,
                          long phaseStartedAtMonotonicMillis, long phaseEndsAtMonotonicMillis,
@@ -36,6 +42,11 @@ public final class IntervalState {
         this.phaseEndsAtEpochMillis = phaseEndsAtEpochMillis;
         this.pausedRemainingMillis = pausedRemainingMillis;
         this.awaitingConfirmation = awaitingConfirmation;
+        this.stage = phase;
+        this.round = roundIndex;
+        this.set = setIndex;
+        this.endsAt = phaseEndsAtMonotonicMillis;
+        this.remainingMillis = pausedRemainingMillis;
     }
 
     // Bit i of mask keeps field i (in constructor order) of state; the step (bits 0-3) is always kept.

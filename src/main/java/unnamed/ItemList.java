@@ -20,6 +20,8 @@ public final class ItemList {
     public final int deviceLimit;
     public final String premiumSince;
     public final Set<String> ownedKeys;
+    /** maxConcurrentTimers, as the "all" button reads it. */
+    public final Integer limit;
 
     public ItemList(boolean premium, boolean adsEnabled, Integer maxConcurrentTimers, int baseDeviceLimit,
                     int extraDeviceSlots, int deviceLimit, String premiumSince, Set<String> ownedKeys) {
@@ -31,5 +33,6 @@ public final class ItemList {
         this.deviceLimit = deviceLimit;
         this.premiumSince = premiumSince;
         this.ownedKeys = ownedKeys;
+        this.limit = maxConcurrentTimers;
     }
 }

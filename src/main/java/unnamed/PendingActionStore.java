@@ -58,4 +58,9 @@ public final class PendingActionStore {
         context.getSharedPreferences("stopwatch_sessions", Context.MODE_PRIVATE).edit()
                 .putString("items", array.toString()).apply();
     }
+
+    /** ContextCompat.checkSelfPermission: the permission as this process holds it. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -225,7 +224,7 @@ public final class PremiumEntitlementManager {
     /**
      * Runs the entitlement sync on the IO dispatcher.
      */
-    public static Object refresh(Context context, ContinuationImpl continuation) {
+    public static Object refresh(Context context, Continuation continuation) {
         return CoroutineHelper.withContext(IoDispatcher.INSTANCE, new EntitlementSyncLambda(0, null, context), continuation);
     }
 

@@ -322,7 +322,7 @@ public final class ReorderItemContent implements Function4 {
 
             // The last argument repositions the index bits. dirtyArgs keeps bits 2 to 64, >> 3
             // turns 16 or 32 into 2 or 4, and & 0xE keeps only bits 2, 4 and 8.
-            Lists.renderItem(timerItem, rendererContent, swipeHandler, itemAnimation, elevationHandler, clickAnimation, titleContent, actionContent, modifier, isDragged, index, itemClickHandler, itemIdHandler, isFirst, composer2, 0, (dirtyArgs >> 3) & 0xE);
+            TimerCard.render(timerItem, rendererContent, swipeHandler, itemAnimation, elevationHandler, clickAnimation, titleContent, actionContent, modifier, isDragged, index, itemClickHandler, itemIdHandler, isFirst, composer2, 0, (dirtyArgs >> 3) & 0xE);
             composer2.endGroup(false);
         } else {
             // Nothing relevant changed, so the previous output of this group is kept.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class ResourceLoadCoroutine(
     val context: Context,
@@ -25,7 +27,7 @@ class ResourceLoadCoroutine(
             val login = loadingState.value as String
             val selected = selectedState.value as String
             o60.a
-            CoroutineHelper.withContext(IoDispatcher.INSTANCE, lj2(context, login, selected, null, 0)) as SessionState
+            withContext(IoDispatcher.INSTANCE, lj2(context, login, selected, null, 0) as suspend CoroutineScope.() -> Any?) as SessionState
         } catch (throwable: Throwable) {
             c22(throwable)
         }

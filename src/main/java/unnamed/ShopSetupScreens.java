@@ -564,4 +564,9 @@ public abstract class ShopSetupScreens {
 			new StringPair("start", 2131624513), new StringPair("reset", 2131624510), new StringPair("time", 2131624514), new StringPair("edit", 2131624504), new StringPair("delete", 2131624501), new StringPair("drag", 2131624503), new StringPair("group", 2131624505), new StringPair("add", 2131624499), new StringPair("all", 2131624500), new StringPair("settings", 2131624511)
 		});
 	}
+
+	/** withTestTag, as the card's controls call it: marks the node as a tour target under key. */
+	public static ModifierSpec tag(ModifierSpec modifier, String key, boolean enabled) {
+		return withTestTag(modifier, key, enabled);
+	}
 }

@@ -179,9 +179,9 @@ public final class TimerControls implements Function3 {
             Helpers.set(composer, setModifier, timeResolved);
             String elapsedText = DurationFormat.format(this.elapsedMillis);
             long timeColor;
-            // The time colour follows item.compact, not this.compact. Each branch has its own
+            // The time colour follows item.finished, not this.compact. Each branch has its own
             // group key so the two colour reads stay apart in the composition.
-            if (item.compact) {
+            if (item.finished) {
                 composer.startGroup(665684756);
                 timeColor = ThemeUtils.colors(composer).error;
             } else {
@@ -332,7 +332,7 @@ public final class TimerControls implements Function3 {
                                 // 0. Ordinal 2 uses the stored remainingMillis. Any other phase
                                 // counts the current step as 0. For example, endsAt 95000 with
                                 // baseTime 90000 gives 5000, and a baseTime past endsAt gives 0.
-                                int phaseOrdinal = runtime.phase.ordinal();
+                                int phaseOrdinal = runtime.status.ordinal();
                                 long current;
                                 if (phaseOrdinal != 1) {
                                     if (phaseOrdinal == 2) {
@@ -364,7 +364,7 @@ public final class TimerControls implements Function3 {
                 }
                 // Active needs a runtime. Every runtime field read further down in the active
                 // branch relies on this.
-                boolean active = runtime != null && runtime.phase != Phase.STOPPED;
+                boolean active = runtime != null && runtime.status != Phase.STOPPED;
                 composer.startGroup(-1550483832);
                 StringBuilder builder = new StringBuilder();
                 String modeLabel = StringUtils.string(2131624491, composer).toUpperCase(locale);
@@ -406,7 +406,7 @@ public final class TimerControls implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startGroup(1732730115);
-                        timeLabel = StringUtils.format(2131624189, new Object[]{StringUtil2.format(item.durationMillis)}, composer);
+                        timeLabel = StringUtils.format(2131624189, new Object[]{StringUtil2.format(TimerDurations.getEffectiveDuration(item))}, composer);
                         composer.end(false);
                     }
                     detailBuilder.append(timeLabel);
@@ -434,7 +434,7 @@ public final class TimerControls implements Function3 {
                 Phase pausedPhase = livePhases[1] = Phase.PAUSED;
                 // The flag passed to clickable is true only in a live phase; taps go to the title
                 // handler.
-                ModifierSpec statusModifier = ObjectsUtil.paddingDefault(AppUiUtils.clickable(empty, CollectionUtil.contains((Iterable) ArrayUtil.asList(livePhases), runtime != null ? runtime.phase : null), null, titleClick, 14), 5.0F,
+                ModifierSpec statusModifier = ObjectsUtil.paddingDefault(AppUiUtils.clickable(empty, CollectionUtil.contains((Iterable) ArrayUtil.asList(livePhases), runtime != null ? runtime.status : null), null, titleClick, 14), 5.0F,
                         0.0F, 2);
                 LinePolicy statusPolicy = LinePolicies.create(new ModifierWeight(3.0F, new AlignmentSelector(5)), centerVertically, composer, 54);
                 int statusHash = Long.hashCode(composer.compoundKeyHash);
@@ -498,7 +498,7 @@ public final class TimerControls implements Function3 {
                 composer.end(true);
                 // The skip icon appears only in a live phase. The inverted test keeps the empty
                 // group first.
-                if ((runtime != null ? runtime.phase : null) != runningPhase && (runtime != null ? runtime.phase : null) != pausedPhase) {
+                if ((runtime != null ? runtime.status : null) != runningPhase && (runtime != null ? runtime.status : null) != pausedPhase) {
                     composer.startGroup(2018514670);
                 } else {
                     composer.startGroup(2018380130);

@@ -919,7 +919,7 @@ abstract class TypefaceCompatBase {
             intent.putExtra("timer_base_duration", baseDuration)
             intent.putExtra("timer_elapsed", timer.elapsed)
             intent.putExtra("timer_sound_uri", timer.soundUri)
-            intent.putExtra("timer_item_json", TimerJson.toJson(timer).toString())
+            intent.putExtra("timer_item_json", MixedUtils.timerToJson(timer).toString())
             intent.putExtra("timer_auto_start", autoStart)
             // Android requires a service started with startForegroundService to call
             // startForeground shortly after it starts.

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,51 +14,66 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+
+import ru.fenmenex.jused.tech.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ComposeHostTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /**
-     * A counter kept with remember, shown as text that the first commit's clickable modifier
-     * (RememberedBlockLambda) makes pressable: each press writes the state, the host recomposes,
-     * and the remembered count goes on from its last value instead of starting again.
-     */
+    /** A permission row of the settings, shown through the host: its texts, and its grant button pressed. */
     @Test
-    public void rememberedCountSurvivesTheRecompositionAClickCauses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Function2 content = (composer, changed) -> {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
-                remembered = StateUtils.mutableStateOf(0);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            ValueState count = (ValueState) remembered;
-            ModifierSpec clickable = ModifierElement.of(EmptyModifierSpec.INSTANCE, ModifierElement.COMPOSED,
-                    new RememberedBlockLambda(null, true, null, () -> {
-                        count.setValue((Integer) count.getValue() + 1);
-                        return Unit.INSTANCE;
-                    }));
-            Foundation.text("Pressed " + count.getValue(), clickable, Colors.UNSPECIFIED, 0F, composerImpl);
+    public void settingsRowShowsItsTextsAndRunsTheGrantButton() {
+        int[] grants = {0};
+        ComposeHost.setContent(activity, new ContentLambda(1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AppHelpers.SwitchRow(false, "Exact alarms", "Rings on the second", () -> {
+                grants[0]++;
+                return Unit.INSTANCE;
+            }, (UiComposer) composer, 0);
             return Unit.INSTANCE;
-        };
-        ComposeHost.setContent(activity, new ContentLambda(1, content, true));
+        }, true));
 
-        press(activity, "Pressed 0");
-        press(activity, "Pressed 1");
-
-        assertNotNull(find(activity.getWindow().getDecorView(), "Pressed 2"));
+        assertNotNull(find("Exact alarms"));
+        assertNotNull(find("Rings on the second"));
+        press(activity.getString(R.string.permission_grant));
+        assertEquals(1, grants[0]);
     }
 
-    private static void press(Activity activity, String text) {
-        TextView view = find(activity.getWindow().getDecorView(), text);
+    /** A question card keeps its remembered expanded flag across the passes its own presses cause. */
+    @Test
+    public void rememberedFlagSurvivesTheRecompositionAPressCauses() {
+        ComposeHost.setContent(activity, new ContentLambda(1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            AppHelpers.SelectableChip(R.string.faq_05_q, R.string.faq_05_a, (UiComposer) composer, 0);
+            return Unit.INSTANCE;
+        }, true));
+        String question = activity.getString(R.string.faq_05_q);
+        String answer = activity.getString(R.string.faq_05_a);
+        assertNull(find(answer));
+
+        press(question);
+        assertNotNull(find(answer));
+        press(question);
+        assertNull(find(answer));
+        press(question);
+        assertNotNull(find(answer));
+    }
+
+    /** A tap on a label reaches the pressable view around it, as a finger's would. */
+    private void press(String text) {
+        View view = find(text);
         assertNotNull(text, view);
-        assertEquals(true, view.performClick());
+        while (!view.hasOnClickListeners()) {
+            assertTrue(text + " is not in a pressable view", view.getParent() instanceof View);
+            view = (View) view.getParent();
+        }
+        assertTrue(view.isEnabled());
+        assertTrue(view.performClick());
+    }
+
+    private TextView find(String text) {
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     private static TextView find(View view, String text) {

@@ -55,6 +55,8 @@ public class ThemeAssetsTest {
     @Before
     public void startServer() throws Exception {
         ThemeAssetManager.cache.evictAll();
+        PremiumEntitlementManager.save(context, ItemList.DEFAULT);
+        PremiumEntitlementManager.initialized = false;
         server.themesFolder = folder.getRoot();
         server.start();
         ApiClient.baseUrl = server.baseUrl();
@@ -119,7 +121,7 @@ public class ThemeAssetsTest {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(host.describe().contains("image"));
+        assertFalse(host.describe(), host.describe().contains("image"));
         assertTrue(server.themeRequests.isEmpty());
     }
 

@@ -9,8 +9,14 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,5 +113,27 @@ public class TimerWidgetProviderTest {
         widgets.getAppWidgetProviderFor(id).onReceive(app,
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
         assertFalse(app.getSharedPreferences("timer_widgets", Context.MODE_PRIVATE).contains(String.valueOf(id)));
+    }
+
+    @Test
+    public void paintedThemeTintsTheWidgetAndLaysItsDownloadedTextureUnderIt() throws Exception {
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("theme", "RUSSIAN_PAINTING").commit();
+        File texture = new File(app.getFilesDir(), "themes/russian_painting/field.webp");
+        texture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(texture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        saveTimers("[{\"id\":\"tea\",\"name\":\"Tea\",\"configuredMillis\":300000}]");
+        int id = widgets.createWidget(Timer4x3WidgetProvider.class, R.layout.widget_timer_large);
+        bind(id, "tea");
+        WidgetUtils.updateAllWidgets(app);
+
+        View widget = widgets.getViewFor(id);
+        assertEquals(0xFFF3E5C0, widget.findViewById(R.id.widget_root).getBackgroundTintList().getDefaultColor());
+        assertEquals(0xFF5D1A12, ((TextView) widget.findViewById(R.id.widget_time)).getCurrentTextColor());
+        assertEquals("05:00", text(widget, R.id.widget_time));
+        ImageView ornament = widget.findViewById(R.id.widget_ornament);
+        assertEquals(View.VISIBLE, ornament.getVisibility());
+        assertTrue(ornament.getDrawable() instanceof BitmapDrawable);
     }
 }

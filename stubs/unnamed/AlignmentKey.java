@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's AlignmentLine under this name.
+public class AlignmentKey {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose's Modifier.background(color, shape) under this name; the plain views show the colour, not the shape.
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static yd1 background(ModifierSpec modifier, long color, Object shape) {
+        return ModifierElement.of(modifier, ModifierElement.BACKGROUND, color);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's HorizontalAlignmentLine under this name.
+public class HorizontalKey extends AlignmentKey {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose's TextLayoutInput under this name: the text laid out.
+public final class LayoutInput {
+    public final StyledText text;
+
+    public LayoutInput(StyledText text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's CompositionLocalMap under this name (LocalValueMap is one).
+public interface LocalScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's RecomposeScopeOwner under this name.
+public interface RecomposeOwner {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+// Stand-in for Compose's ImageVector under this name; see GlobalSnapshot.
+public class SharedState extends VectorIcon {
+    public SharedState(String name, float width, float height, List<Object[]> paths) {
+        super(name, width, height, paths);
+    }
+}

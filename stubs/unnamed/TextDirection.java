@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose's ResolvedTextDirection under this name.
+public enum TextDirection {
+    Ltr,
+    Rtl
+}
