@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -189,7 +188,7 @@ public final class FenmeNexScreenKt {
         if ((Boolean) settingsOpen.getValue()) {
             c.startReplaceGroup(-1840251166);
             button(R.string.close, EmptyModifierSpec.INSTANCE, () -> settingsOpen.setValue(Boolean.FALSE), c);
-            settingsScreen(activity, theme, resumes, action(() -> settingsOpen.setValue(Boolean.FALSE)), c);
+            SettingsScreenKt.SettingsScreen(activity, theme, (ItemList) entitlements.getValue(), resumes, soundKey, soundPicker, action(() -> settingsOpen.setValue(Boolean.FALSE)), c, 0);
             c.endGroup(false);
         } else if ((Boolean) premiumOpen.getValue()) {
             c.startReplaceGroup(-1840240411);

@@ -151,9 +151,9 @@ public final class SettingsScreenKt {
 
     /**
      * The theme list. A theme is stored under "theme" for the app, the notification and the
-     * widgets, and under "pending_launcher_theme" for MainActivity.onStop, which switches the
-     * launcher icon; the root's theme state re-themes the screen at once. A paid theme the
-     * entitlements don't allow can't be chosen.
+     * widgets (redrawn at once), and under "pending_launcher_theme" for MainActivity.onStop, which
+     * switches the launcher icon; the root's theme state re-themes the screen at once. A paid theme
+     * the entitlements don't allow can't be chosen.
      */
     private static void themePage(Activity activity, ValueState theme, ItemList entitlements, ComposerImpl composer) {
         Resources resources = activity.getResources();
@@ -166,6 +166,7 @@ public final class SettingsScreenKt {
                 store(activity.getSharedPreferences("settings", 0).edit().putString("theme", entry.name())
                         .putString("pending_launcher_theme", entry.name()));
                 theme.setValue(entry);
+                WidgetUtils.updateAllWidgets(activity);
                 return UnitValue.INSTANCE;
             }, allowed, composer);
         }

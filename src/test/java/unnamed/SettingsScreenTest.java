@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -27,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import ru.fenmenex.jused.tech.MainActivity;
 import ru.fenmenex.jused.tech.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +43,8 @@ public class SettingsScreenTest {
     private final SharedPreferences settings = activity.getSharedPreferences("settings", 0);
     private final ValueState theme = new ValueState(LauncherTheme.HOLO, null);
     private final ValueState soundKey = new ValueState(null, null);
+    /** The window the presses and look-ups search. */
+    private View root = activity.getWindow().getDecorView();
 
     /** The snooze buttons write the minutes the service snoozes by, and stop at its upper bound of 60. */
     @Test
@@ -82,21 +88,32 @@ public class SettingsScreenTest {
     }
 
     /**
-     * Choosing a theme stores it for the app and for the launcher icon MainActivity.onStop
-     * switches, and sets the root's theme state; a paid theme without its entitlement can't be chosen.
+     * From the main screen's settings button: choosing a theme stores it, re-themes the root, and
+     * MainActivity.onStop then switches the launcher icon to its alias; a paid theme without its
+     * entitlement can't be chosen.
      */
     @Test
-    public void choosingAThemeStoresItForTheLauncherIcon() {
-        show();
+    public void choosingAThemeSwitchesTheLauncherIconOnStop() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        root = controller.get().getWindow().getDecorView();
+        press(activity.getString(R.string.settings));
         press(activity.getString(R.string.settings_theme, "Holo"));
         assertFalse(pressable(activity.getString(R.string.settings_theme_locked, "Russian painting")).isEnabled());
 
         press("Dark");
         assertEquals("DARK", settings.getString("theme", null));
         assertEquals("DARK", settings.getString("pending_launcher_theme", null));
-        assertEquals(LauncherTheme.DARK, theme.getValue());
-        assertEquals(LauncherTheme.DARK, AppHelpers.getSelectedTheme(activity));
+        // The root's theme state now holds the chosen theme.
         assertNotNull(find(activity.getString(R.string.settings_theme_selected, "Dark")));
+
+        controller.pause().stop();
+        PackageManager packages = activity.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                packages.getComponentEnabledSetting(new ComponentName(activity, "ru.fenmenex.jused.tech.LauncherDark")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                packages.getComponentEnabledSetting(new ComponentName(activity, "ru.fenmenex.jused.tech.LauncherHolo")));
+        assertFalse(settings.contains("pending_launcher_theme"));
+        controller.destroy();
     }
 
     /** A missing permission marks the permissions entry, which leads to the page whose buttons open the system settings. */
@@ -122,7 +139,7 @@ public class SettingsScreenTest {
     public void feedbackFormRefusesAnEmptyMessage() {
         show();
         press(activity.getString(R.string.settings_help));
-        List<EditText> fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<EditText> fields = fields(root, new ArrayList<>());
         fields.get(1).setText("   ");
         press(activity.getString(R.string.feedback_send));
         assertNotNull(find(activity.getString(R.string.feedback_empty)));
@@ -147,7 +164,7 @@ public class SettingsScreenTest {
     }
 
     private void press(String text) {
-        press(activity.getWindow().getDecorView(), text);
+        press(root, text);
     }
 
     private static void press(View root, String text) {
@@ -157,7 +174,7 @@ public class SettingsScreenTest {
     }
 
     private View pressable(String text) {
-        return pressable(activity.getWindow().getDecorView(), text);
+        return pressable(root, text);
     }
 
     /** The pressable view around the label, as a finger's tap would reach it. */
@@ -190,7 +207,7 @@ public class SettingsScreenTest {
     }
 
     private TextView find(String text) {
-        return find(activity.getWindow().getDecorView(), text);
+        return find(root, text);
     }
 
     private static TextView find(View view, String text) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -41,8 +42,9 @@ public class TimerFinishedActivityTest {
 
     @Before
     public void setUp() {
-        // With overlay permission the service opens the alarm screen itself.
+        // With overlay permission the service opens the alarm screen itself, here over a locked screen.
         ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         service = Robolectric.buildService(TimerNotificationService.class).create();
     }
 
@@ -115,7 +117,7 @@ public class TimerFinishedActivityTest {
         assertNotNull(findText(activity.getWindow().getDecorView(), "Tea"));
 
         // A second timer ending joins the open screen through the service's list.
-        startAndFinish("eggs", "Eggs", 30_000L);
+        startAndFinish("eggs", "Eggs", 20_000L);
         ShadowLooper.idleMainLooper();
         assertNotNull(findText(activity.getWindow().getDecorView(), "Eggs"));
 
