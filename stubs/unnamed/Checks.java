@@ -18,4 +18,9 @@ public final class Checks {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** checkNotNull's failure: throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -78,4 +78,9 @@ public final class CollectionUtil {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** joinTo(buffer, separator) with the other parameters at their defaults. */
+    public static StringBuilder joinTo(Iterable items, StringBuilder buffer, CharSequence separator, int defaultsMask) {
+        return (StringBuilder) CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
+    }
 }

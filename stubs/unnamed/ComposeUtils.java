@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's stringResource and materializeModifier under this name.
+// Stand-in for Compose's stringResource, materializeModifier and ceilToIntPx under this name.
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -11,5 +11,10 @@ public final class ComposeUtils {
 
     public static yd1 materializeModifier(ComposerImpl composer, ModifierSpec modifier) {
         return UiHelpers.materializeModifier(composer, modifier);
+    }
+
+    /** ceilToIntPx: the value rounded up to whole pixels. */
+    public static int toIntPixels(float value) {
+        return Math.round((float) Math.ceil(value));
     }
 }

@@ -16,4 +16,9 @@ public final class Lists {
     public static yd1 withSize(ModifierSpec modifier, float elevation, Object shape) {
         return ModifierElement.of(modifier, "shadow", elevation, shape);
     }
+
+    /** A scope reference over the given provider. */
+    public static CoroutineScopeRef scopeOf(kotlin.jvm.functions.Function0 provider) {
+        return new CoroutineScopeRef(provider);
+    }
 }

@@ -1,8 +1,16 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory, and Compose's Modifier.background, under this name.
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory, and Compose's Modifier.background, under this name; also the outcome callback base of ExecutorShutdownWrapper.
 package unnamed;
 
-public final class StateFactory {
-    private StateFactory() {
+public class StateFactory {
+    protected StateFactory() {
+    }
+
+    /** Failure callback of the font request outcome (ExecutorShutdownWrapper's base); does nothing here. */
+    public void onFailure(Throwable throwable) {
+    }
+
+    /** Success callback of the font request outcome; does nothing here. */
+    public void onSuccess(Outcome result) {
     }
 
     /** The slot marker a new collector starts from (kotlinx's NONE). */

@@ -45,4 +45,14 @@ public final class StringUtils {
         }
         return playIcon;
     }
+
+    /** lines(): the text split at \r\n, \n and \r. */
+    public static java.util.List splitLines(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    /** drop(text, count): the text without its first count characters. */
+    public static String dropIndent(int count, String text) {
+        return kotlin.text.StringsKt.drop(text, count);
+    }
 }

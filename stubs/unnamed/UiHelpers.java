@@ -47,4 +47,14 @@ public final class UiHelpers {
         Material.dialog(onDismiss, EmptyModifierSpec.INSTANCE, title, text, confirmButton, dismissButton, composer);
         composer.end(true);
     }
+
+    /** Kotlin's collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+
+    /** Kotlin's throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

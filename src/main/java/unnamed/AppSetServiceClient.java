@@ -36,7 +36,7 @@ public final class AppSetServiceClient extends com.google.android.gms.common.int
 
     @Override
     public final Feature[] o() {
-        return CardKit.APP_SET_FEATURES;
+        return AppSetFeatures.APP_SET_FEATURES;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CoroutineScopeHolder extends WidgetUtils implements ScopedElement {
+public final class CoroutineScopeHolder implements ScopedElement {
 
     public final ScopeOwner owner;
 

@@ -41,7 +41,7 @@ internal class FadeAnimationLambda private constructor(
     ) : this(2, null, targetAlpha, state, sink, continuation)
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> =
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> =
         when (id) {
             0 -> FadeAnimationLambda(
                 targetAlpha,
@@ -66,10 +66,10 @@ internal class FadeAnimationLambda private constructor(
         }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation2<*>): Any? =
-        (create(p1, p2) as FadeAnimationLambda).invokeSuspend(Unit)
+        (create(p1, p2) as FadeAnimationLambda).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingleton = COROUTINE_SUSPENDED
         when (id) {
             0 -> {

@@ -222,6 +222,13 @@ public final class FenmeNexScreenKt {
                 ((Foundation.LazyItems) items).items(shown.size(), index -> shown.get((Integer) index).id, null, item);
                 return UnitValue.INSTANCE;
             }, c);
+            // The sticky banner, while the entitlements keep ads on.
+            c.startReplaceGroup(-1311383829);
+            if (((ItemList) entitlements.getValue()).adsEnabled) {
+                Foundation.boxWithConstraints(ModifierElement.of(EmptyModifierSpec.INSTANCE, ModifierElement.FILL_MAX_WIDTH, 1F),
+                        new ComposableContentLambda(0), c);
+            }
+            c.endGroup(false);
             c.endGroup(false);
         }
         c.end(true);

@@ -4,5 +4,5 @@ public final class ReorderDefaults {
     /**
      * One shared instance, created when the class is first loaded.
      */
-    public static final NotificationIds defaultSpec = new NotificationIds(10);
+    public static final ReorderSpec defaultSpec = new ReorderSpec(10);
 }

@@ -72,6 +72,15 @@ object SessionSync {
         }
     }
 
+    // The names the sign-in and settings code call: sync(..., true) only pulls, retrySync pushes.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sync(context: Context, timers: List<*>, groups: List<*>, pullOnly: Boolean): SyncResult =
+        syncProfilesInternal(context, timers as List<TimerItem>, groups as List<GroupItem>, pullOnly)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun retrySync(context: Context, timers: List<*>, groups: List<*>): SyncResult =
+        syncProfiles(context, timers as List<TimerItem>, groups as List<GroupItem>)
+
     @JvmStatic
     fun clearSession(context: Context) {
         // device_id is not removed here, so the device keeps the same id after signing in again.

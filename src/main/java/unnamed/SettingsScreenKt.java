@@ -69,7 +69,7 @@ public final class SettingsScreenKt {
                     break;
                 case ACCOUNT:
                     // The account screen (step 11) is shown here.
-                    Foundation.text(activity.getString(R.string.settings_account), EmptyModifierSpec.INSTANCE, 0L, 22.0F, composerImpl);
+                    AccountSection.AccountPage(activity, composerImpl);
                     break;
                 case HELP:
                     helpPage(activity, composerImpl);

@@ -95,11 +95,11 @@ public abstract class TextFormatPrinter {
       String valueString = (String) value;
       // Strings are encoded as UTF-8 first, so they go through the same byte escaping as
       // ByteString values.
-      text.append(PendingActionStore.escapeBytes(new LiteralByteString(valueString.getBytes(Charsets.UTF_8))));
+      text.append(TextEscaper.escapeBytes(new LiteralByteString(valueString.getBytes(Charsets.UTF_8))));
       text.append('"');
     } else if (value instanceof ByteString) {
       text.append(": \"");
-      text.append(PendingActionStore.escapeBytes((ByteString) value));
+      text.append(TextEscaper.escapeBytes((ByteString) value));
       text.append('"');
     } else if (value instanceof GeneratedMessage) {
       // Nested messages are printed two spaces deeper. The closing brace goes back to the field's

@@ -71,7 +71,7 @@ public abstract class TextMarginUtils extends WidgetUtils {
             }
 
             StringBuilder builder = new StringBuilder(size);
-            CollectionUtil.joinTo(destination, builder, null, 124);
+            CollectionUtil.joinTo(destination, builder, "\n", 124);
             return builder.toString();
         }
     }
@@ -146,7 +146,7 @@ public abstract class TextMarginUtils extends WidgetUtils {
             index = nextIndex;
         }
         StringBuilder builder = new StringBuilder(size);
-        CollectionUtil.joinTo(destination, builder, null, 124);
+        CollectionUtil.joinTo(destination, builder, "\n", 124);
         return builder.toString();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.content.Intent;
 
 import java.net.ServerSocket;
 import java.util.List;
@@ -21,9 +22,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
+import ru.fenmenex.jused.tech.R;
+import ru.fenmenex.jused.tech.TimerNotificationService;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,17 +86,29 @@ public class PremiumTest {
             run(new AccountDataLoader(1, null, app));
             fail();
         } catch (BillingException e) {
-            assertEquals("network_error", e.code);
+            assertEquals(app.getString(R.string.billing_error_network), TypefaceCompatBase.getBillingErrorMessage(app, e));
         }
     }
 
     @Test
-    public void aPaidStoreLiftsTheTimerLimit() {
+    public void aPaidStoreLetsMoreTimersRun() throws Exception {
+        StringBuilder items = new StringBuilder("[");
+        for (String id : new String[] {"a", "b", "c", "d"}) {
+            items.append(items.length() > 1 ? "," : "").append("{\"id\":\"").append(id).append("\",\"configuredMillis\":60000}");
+        }
+        app.getSharedPreferences("timers", 0).edit().putString("items", items.append("]").toString()).commit();
         server.paid = true;
         run((scope, continuation) -> PremiumEntitlementManager.refresh(app, (Continuation) continuation));
-        ItemList entitlements = PremiumEntitlementManager.INSTANCE.load(app);
-        assertTrue(entitlements.premium);
-        assertNull(entitlements.maxConcurrentTimers);
+        assertTrue(PremiumEntitlementManager.INSTANCE.load(app).premium);
+
+        ServiceController<TimerNotificationService> controller = Robolectric.buildService(TimerNotificationService.class).create();
+        int startId = 0;
+        for (String id : new String[] {"a", "b", "c", "d"}) {
+            controller.withIntent(new Intent(app, TimerNotificationService.class)
+                    .setAction(TimerNotificationService.ACTION_START).putExtra("timer_id", id)).startCommand(0, ++startId);
+        }
+        assertEquals(4, controller.get().timers.size());
+        controller.destroy();
     }
 
     private static Object run(Function2 block) {

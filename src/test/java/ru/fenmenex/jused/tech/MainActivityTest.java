@@ -8,12 +8,24 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.yandex.mobile.ads.banner.BannerAdView;
+
+import java.util.LinkedHashSet;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ItemList;
+import unnamed.PremiumEntitlementManager;
+import unnamed.SessionCredentials;
+import unnamed.SessionSync;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -22,10 +34,33 @@ public class MainActivityTest {
     @Test
     public void appAndMainActivityComeUp() {
         assertTrue(context instanceof FenmeNexApp);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertEquals(1, activity.resumeCount.get());
+        // Unpaid, the main screen holds the ads banner.
+        assertEquals(1, banners(activity.getWindow().getDecorView()));
         assertFalse(activity.launchedFromTimer.getValue());
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof unnamed.CrashReportHandler);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void withAdsOffInTheEntitlementsTheMainScreenHoldsNoBanner() {
+        // Only a test may make the account paid: signed in, with entitlements that turn ads off.
+        SessionSync.INSTANCE.saveSession(context, new SessionCredentials("user@example.com", "token-1"));
+        PremiumEntitlementManager.INSTANCE.load(context);
+        PremiumEntitlementManager.entitlementsState.setStateValue(new ItemList(true, false, null, 2, 0, 2, null, new LinkedHashSet<>()));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(0, banners(controller.get().getWindow().getDecorView()));
+        controller.pause().stop().destroy();
+    }
+
+    private static int banners(View view) {
+        int count = view instanceof BannerAdView ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) count += banners(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     @Test

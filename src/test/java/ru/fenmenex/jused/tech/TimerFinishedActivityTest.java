@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class TimerFinishedActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<TimerNotificationService> service;
+    private ActivityController<TimerFinishedActivity> screen;
     private int startId;
 
     @Before
@@ -50,6 +52,10 @@ public class TimerFinishedActivityTest {
 
     @After
     public void tearDown() {
+        // Destroying the screen ends its composition, so it does not follow the service into later tests.
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         service.destroy();
     }
 
@@ -77,9 +83,9 @@ public class TimerFinishedActivityTest {
     private TimerFinishedActivity openedScreen() {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(TimerFinishedActivity.class.getName(), opened.getComponent().getClassName());
-        TimerFinishedActivity activity = Robolectric.buildActivity(TimerFinishedActivity.class, opened).setup().get();
+        screen = Robolectric.buildActivity(TimerFinishedActivity.class, opened).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return screen.get();
     }
 
     private static TextView findText(View root, String text) {

@@ -153,13 +153,15 @@ public class TimerNotificationServiceTest {
         later(60_000L);
         fireFinishAlarm();
 
+        // The clock is read before the action: a UI frame while it is handled may move it on.
+        long snoozedAt = SystemClock.elapsedRealtime();
         send(TimerNotificationService.ACTION_SNOOZE_ALARM, "egg");
         // Five minutes (the default setting) past the finished minute.
         assertTrue(service.ringingIds.isEmpty());
         assertEquals(360_000L, service.timers.get("egg").durationMs);
         assertTrue(stored("egg").getBoolean("snoozing"));
         assertEquals(360_000L, stored("egg").getLong("oneShotMillis"));
-        assertEquals(SystemClock.elapsedRealtime() + 300_000L, alarms().peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(snoozedAt + 300_000L, alarms().peekNextScheduledAlarm().getTriggerAtMs());
 
         later(300_000L);
         fireFinishAlarm();
@@ -197,11 +199,12 @@ public class TimerNotificationServiceTest {
         assertEquals("Walk", ((List<PopupItem>) TimerNotificationService.uiStateHolder.getValue()).get(0).stageLabel);
 
         later(3_000L);
+        long nextAt = SystemClock.elapsedRealtime();
         send(TimerNotificationService.ACTION_NEXT, "hiit");
         assertTrue(hiit.running);
         assertFalse(hiit.intervalState.awaitingConfirmation);
         assertTrue(service.ringingIds.isEmpty());
-        assertEquals(SystemClock.elapsedRealtime() + 20_000L, alarms().peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(nextAt + 20_000L, alarms().peekNextScheduledAlarm().getTriggerAtMs());
         assertEquals(List.of("START", "NEXT"), uiEvents("hiit"));
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' OnConnectionFailedListener under this name.
+package unnamed;
+
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf's MessageLiteOrBuilder.getDefaultInstanceForType under this name.
+package unnamed;
+
+public interface DefaultInstanceProvider {
+    Object getDefaultInstance();
+}

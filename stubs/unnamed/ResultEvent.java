@@ -1,0 +1,5 @@
+// Stand-in for an outside result event class under this name; it carries nothing here.
+package unnamed;
+
+public class ResultEvent {
+}
