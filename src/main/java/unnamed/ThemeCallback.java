@@ -31,8 +31,16 @@ public final class ThemeCallback implements Function2 {
         }
         ValueState themeState = (ValueState) theme;
         ThemeAlias descriptor = LauncherThemes.descriptor((LauncherTheme) themeState.getValue());
-        ImageComposables.Preview(descriptor, new ComposableLambda(-1851720233,
-                new FenmeNexScreenKt.Root(activity, themeState), true), composerImpl, 0);
+        // The Material colour scheme comes from the theme's palette; Preview hands the theme to
+        // the card images.
+        Palette palette = descriptor.palette;
+        ThemeColors colors = new ThemeColors(palette.accent, palette.background, palette.accent, palette.onBackground,
+                palette.labelBackground);
+        RoundingUtils.provide(ThemeLocals.COLORS.provides(colors), new ComposableLambda(-1851720234, (Function2) (inner, flags) -> {
+            ImageComposables.Preview(descriptor, new ComposableLambda(-1851720233,
+                    new FenmeNexScreenKt.Root(activity, themeState), true), (Composer) inner, 0);
+            return UnitValue.INSTANCE;
+        }, true), composerImpl, 0);
         return UnitValue.INSTANCE;
     }
 }
