@@ -3,9 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose material's OutlinedTextField under its shortened name (i); see Material.outlinedTextField.
+// Stand-in for Compose material's OutlinedTextField under its shortened name (i); see Material.outlinedTextField. n is animateScrollToItem (here: a jump).
 public final class bn0 {
     private bn0() {
+    }
+
+    /** Scrolls the scope's list to index; the teleport count and padding change nothing in a jump. */
+    public static Object n(j51 scope, int index, int teleportCount, int padding, kotlin.coroutines.Continuation continuation) {
+        ((o51) scope.c).l(index);
+        return kotlin.Unit.INSTANCE;
     }
 
     public static void i(String value, Function1 onValueChange, ModifierSpec modifier, boolean enabled, Object textStyle, Function2 label,

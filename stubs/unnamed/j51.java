@@ -7,6 +7,11 @@ public final class j51 {
     public final int itemSize;
     public final int visibleCount;
 
+    /** The shape the list's warm-up job builds: kind 0 over a scroll scope and the list state, one item shown. */
+    public j51(int kind, j62 scroll, o51 state) {
+        this(state, 1, 1);
+    }
+
     public j51(o51 state, int itemSize, int visibleCount) {
         this.c = state;
         this.itemSize = itemSize;

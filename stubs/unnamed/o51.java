@@ -5,6 +5,8 @@ public class o51 {
     private int firstVisibleIndex;
     private int firstVisibleOffset;
     private int itemCount;
+    /** The layout info as a state, refreshed with the item count. */
+    public final ValueState f = new ValueState(new h51(0), null);
 
     public int h() {
         return firstVisibleIndex;
@@ -26,5 +28,6 @@ public class o51 {
     /** The list shows count items. */
     public void setItemCount(int count) {
         itemCount = count;
+        f.setValue(new h51(count));
     }
 }

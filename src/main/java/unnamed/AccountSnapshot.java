@@ -9,6 +9,11 @@ public final class AccountSnapshot {
     public final ItemList entitlements;
     public final List<DeviceInfo> devices;
 
+    /** The devices, as the account section reads them. */
+    public List<DeviceInfo> getItems() {
+        return devices;
+    }
+
     public AccountSnapshot(ItemList entitlements, List<DeviceInfo> devices) {
         this.entitlements = entitlements;
         this.devices = devices;

@@ -257,6 +257,7 @@ public final class FenmeNexScreenKt {
 
     /** The premium screen over the main screen: the premium issue fills this hook in. */
     static void premiumScreen(MainActivity activity, ComposerImpl composer) {
+        PremiumScreenKt.PremiumScreen(activity, composer, 0);
     }
 
     /** A button label made of a text. */

@@ -254,7 +254,7 @@ class LoadSettingsCoroutine(
             // When d22.a yields a non-null value for the sync outcome,
             // ScheduleUtils.getAuthErrorMessage turns it into the text written to messageFlow.
             if (e != null) {
-                val errors = ScheduleUtils.getAuthErrorMessage(context, e)
+                val errors = TypefaceCompatBase.getAuthErrorMessage(context, e)
                 messageState.value = errors
             }
         }
@@ -262,15 +262,15 @@ class LoadSettingsCoroutine(
         // because fi holds messageFlow, not errorFlow.
         val e2 = d22.a(loaded)
         if (e2 != null) {
-            val errorMsg = ScheduleUtils.getAuthErrorMessage(packageName0, e2)
+            val errorMsg = TypefaceCompatBase.getAuthErrorMessage(packageName0, e2)
             fi.value = errorMsg
         }
         // Runs after either outcome
-        titleFlow.value = AccountStore.loadSession(packageName0)
+        titleFlow.value = SessionSync.loadSession(packageName0)
         // titleFlow is reread from the stored session even after a failure, and loadingFlow is
         // cleared only here, so a run that is suspended keeps it set until it resumes and
         // finishes.
-        LayoutUtils.setFlagValue(loadingFlow, false)
+        loadingFlow.value = false
         return wv2.a
     }
 }

@@ -334,6 +334,11 @@ public final class PremiumEntitlementManager {
         }
     }
 
+    /** After a code is redeemed: fetches the entitlements anew in the background. */
+    public static void invalidate(Context context) {
+        kx1.J(kotlinx.coroutines.GlobalScope.INSTANCE, null, (scope, continuation) -> refresh(context, (Continuation) continuation), 3);
+    }
+
     /**
      * Puts the defaults both in memory and on disk, and drops any pending order.
      */

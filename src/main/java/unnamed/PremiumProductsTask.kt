@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  */
 class PremiumProductsTask(
     private val context: Context,
-    private val products: MutableValue,
-    private val error: MutableValue,
+    private val products: MutableValue<Any?>,
+    private val error: MutableValue<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -14,6 +14,16 @@ public final class Product {
     public final String kind;
     public final List<String> entitlementKeys;
 
+    /** The product code, as the shop's price map keys it. */
+    public String getKey() {
+        return code;
+    }
+
+    /** The price, as the shop's price map holds it. */
+    public String getValue() {
+        return price;
+    }
+
     public Product(String code, String title, String price, String currency, String kind, List<String> entitlementKeys) {
         this.code = code;
         this.title = title;

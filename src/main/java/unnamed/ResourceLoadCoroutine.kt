@@ -38,7 +38,7 @@ class ResourceLoadCoroutine(
             textState.value = ""
             selectedState.value = ""
             try {
-                ResultHelper.clearPendingOrder(context)
+                PremiumEntitlementManager.clearPendingOrder(context)
             } catch (throwable: Throwable) {
                 // A failure here does not stop the sync.
             }
@@ -90,7 +90,7 @@ class ResourceLoadCoroutine(
         }
         // Runs on every path, including failures, so the state is refreshed and inProgress
         // cleared.
-        messageState.value = SessionSync.currentState(context)
-        StateValues.setFlag(inProgress, false)
+        messageState.value = SessionSync.loadSession(context)
+        inProgress.value = false
     }
 }

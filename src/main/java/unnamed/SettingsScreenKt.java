@@ -65,7 +65,7 @@ public final class SettingsScreenKt {
                     break;
                 case PREMIUM:
                     // The premium screen (step 10) is shown here.
-                    Foundation.text(activity.getString(R.string.settings_premium), EmptyModifierSpec.INSTANCE, 0L, 22.0F, composerImpl);
+                    PremiumScreenKt.PremiumScreen(activity, composerImpl, 0);
                     break;
                 case ACCOUNT:
                     // The account screen (step 11) is shown here.

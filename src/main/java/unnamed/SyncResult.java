@@ -15,4 +15,34 @@ public final class SyncResult {
         this.groups = groups;
         this.liveRemoteTimers = liveRemoteTimers;
     }
+
+    /** The merged groups, as the sign-in job reads them. */
+    public List getItems() {
+        return groups;
+    }
+
+    /** The merged timers, as the sign-in job reads them. */
+    public List getPayload() {
+        return timers;
+    }
+
+    /** How many live timers the server holds, as the sign-in job reads it. */
+    public int getStatus() {
+        return liveRemoteTimers;
+    }
+
+    /** The merged timers, as the e-mail sign-in reads them. */
+    public List getData() {
+        return timers;
+    }
+
+    /** The merged groups, as "sync now" reads them. */
+    public List getSelected() {
+        return groups;
+    }
+
+    /** The merged timers, as "sync now" reads them. */
+    public List getUpdated() {
+        return timers;
+    }
 }

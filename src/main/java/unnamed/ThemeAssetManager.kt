@@ -120,7 +120,7 @@ object ThemeAssetManager {
      * theme: from [cache], else from its file, which [prepareTheme] fetches first.
      */
     @JvmStatic
-    suspend fun loadAsset(context: Context, theme: ThemeAlias, side: String, state: MutableValue) {
+    suspend fun loadAsset(context: Context, theme: ThemeAlias, side: String, state: MutableValue<Any?>) {
         if (!theme.supports(PremiumEntitlementManager.INSTANCE.load(context).ownedKeys)) return
         val key = theme.name + "/" + side
         val cached = cache.get(key)

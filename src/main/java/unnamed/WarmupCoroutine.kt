@@ -99,7 +99,7 @@ class WarmupCoroutine : yi2, yj0 {
                     // without touching entitlements; for example, count 0 returns before
                     // loadSession is even called.
                     if (count <= 0) return wv2.a
-                    if (AccountStore.loadSession(context) == null) return wv2.a
+                    if (SessionSync.loadSession(context) == null) return wv2.a
                     try {
                         receiver = null
                         label = 1

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import java.net.ServerSocket;
 import java.util.List;
@@ -16,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
 import ru.fenmenex.jused.tech.R;
@@ -109,6 +113,29 @@ public class PremiumTest {
         }
         assertEquals(4, controller.get().timers.size());
         controller.destroy();
+    }
+
+    @Test
+    public void buyingOpensTheOrdersPaymentPageAndEntitlementsStayUnpaid() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ValueState message = new ValueState("", null);
+        ValueState busy = new ValueState(Boolean.FALSE, null);
+        ValueState pending = new ValueState(null, null);
+        ItemList entitlements = PremiumEntitlementManager.INSTANCE.load(app);
+        run((scope, continuation) -> new BillingSlotAction(entitlements, (CoroutineScope) scope, message, busy,
+                new ValueState(null, null), pending, activity, activity.getResources(), 1).invoke());
+
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        String orderId = PremiumEntitlementManager.getPendingOrderId(activity);
+        assertEquals(Uri.parse(server.orders.get(orderId).optString("paymentUrl")), opened.getData());
+        assertEquals("premium_lifetime", pending.getValue());
+        assertEquals(activity.getString(R.string.downloading_file), message.getValue());
+        assertEquals(Boolean.FALSE, busy.getValue());
+
+        run((scope, continuation) -> PremiumEntitlementManager.refresh(app, (Continuation) continuation));
+        assertFalse(PremiumEntitlementManager.INSTANCE.load(app).premium);
+        assertEquals(Integer.valueOf(3), PremiumEntitlementManager.INSTANCE.load(app).maxConcurrentTimers);
     }
 
     private static Object run(Function2 block) {

@@ -69,6 +69,12 @@ public class MainActivityTest {
         // An unknown name and a paid theme without its entitlement fall back to HOLO.
         assertAliasAfterStop("NO_SUCH_THEME", "LauncherHolo");
         assertAliasAfterStop("RUSSIAN_PAINTING", "LauncherHolo");
+        // An account that owns the paid theme (set by the test alone) gets its icon.
+        SessionSync.INSTANCE.saveSession(context, new SessionCredentials("user@example.com", "token-1"));
+        PremiumEntitlementManager.INSTANCE.load(context);
+        PremiumEntitlementManager.entitlementsState.setStateValue(new ItemList(true, false, null, 2, 0, 2, null,
+                new LinkedHashSet<>(java.util.Collections.singleton("theme:russian_painting"))));
+        assertAliasAfterStop("RUSSIAN_PAINTING", "LauncherRussianPainting");
     }
 
     private void assertAliasAfterStop(String pendingTheme, String expectedAlias) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The e-mail code sign-in is the sign-in job under kind 1. */
+typealias SessionTask = lj2
