@@ -241,7 +241,24 @@ public class TimerNotificationServiceTest {
         assertFalse(service.timers.containsKey("d"));
         assertEquals(List.of("LIMIT_REACHED"), uiEvents("d"));
         assertEquals("Timer limit reached", ShadowToast.getTextOfLatestToast());
-        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2147483001));
+        Notification limit = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(2147483001);
+        assertNotNull(limit);
+        // Its tap opens the main screen on the premium page.
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, shadowOf(limit.contentIntent).getSavedIntent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(main.get().getWindow().getDecorView(), "Premium"));
+        main.pause().stop().destroy();
+    }
+
+    private static boolean shown(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shown(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
