@@ -6,123 +6,122 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
-
-import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.fenmenex.jused.tech.R;
 
 /**
- * The account page of settings: sign in with an email, this account's devices, sync now and sign
- * out. The requests run on a thread of their own and their outcome is shown on the UI thread.
+ * The account page of settings: sign in (ResourceLoadCoroutine), this account's devices
+ * (ThemeLoader2 under ThemeFilter.DEVICES), sync now (ThemeLoader2's sync) and sign out. The jobs
+ * run in the page's scope and write their outcome into its states.
  */
 public final class AccountSection {
     private AccountSection() {
     }
 
     public static void AccountPage(Activity activity, ComposerImpl composer) {
-        ValueState email = (ValueState) Foundation.remember(() -> new ValueState("", null), composer);
-        ValueState message = (ValueState) Foundation.remember(() -> new ValueState("", null), composer);
-        ValueState devices = (ValueState) Foundation.remember(() -> new ValueState(Collections.emptyList(), null), composer);
-        SessionCredentials session = SessionSync.loadSession(activity);
-        if (session == null) {
-            Material.textField((String) email.getValue(), value -> {
-                email.setValue(value);
-                return UnitValue.INSTANCE;
-            }, EmptyModifierSpec.INSTANCE, true, true, (Function2) (labelComposer, changed) -> {
-                Foundation.text(activity.getString(R.string.account_email), EmptyModifierSpec.INSTANCE, 0L, 14.0F, (ComposerImpl) labelComposer);
-                return UnitValue.INSTANCE;
-            }, null, composer);
-            button(activity.getString(R.string.account_sign_in), () -> inBackground(activity, message, devices, () -> {
-                signIn(activity, (String) email.getValue());
-                return null;
-            }), !((String) email.getValue()).trim().isEmpty(), composer);
+        ValueState email = state(composer, "");
+        ValueState password = state(composer, "");
+        ValueState session = state(composer, SessionSync.loadSession(activity));
+        ValueState message = state(composer, "");
+        ValueState busy = state(composer, Boolean.FALSE);
+        MutableStateFlow devices = flow(composer, Collections.emptyList());
+        MutableStateFlow status = flow(composer, "");
+        MutableStateFlow details = flow(composer, null);
+        MutableStateFlow syncing = flow(composer, Boolean.FALSE);
+        MutableStateFlow loading = flow(composer, Boolean.FALSE);
+        RememberedScope scope = Foundation.coroutineScope(composer);
+        SessionCredentials signedIn = SessionSync.loadSession(activity);
+        // Each branch in a group of its own, so the states it remembers go with it.
+        composer.startReplaceGroup(signedIn == null ? -1532440700 : -1532440701);
+        if (signedIn == null) {
+            field(activity.getString(R.string.account_email), email, composer);
+            field(activity.getString(R.string.account_password), password, composer);
+            Material.button(() -> {
+                busy.setValue(true);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        signIn(activity, email, password, session, message, busy));
+            }, EmptyModifierSpec.INSTANCE, !((String) email.getValue()).trim().isEmpty() && !Boolean.TRUE.equals(busy.getValue()),
+                    new PremiumScreenKt.Label(activity.getString(R.string.account_sign_in)), composer);
         } else {
-            Foundation.text(activity.getString(R.string.account_signed_in_as, session.accountEmail), EmptyModifierSpec.INSTANCE, 0L, 16.0F, composer);
-            button(activity.getString(R.string.account_devices), () -> inBackground(activity, message, devices, () -> null), true, composer);
-            for (Object item : (List) devices.getValue()) {
+            Foundation.text(activity.getString(R.string.account_signed_in_as, signedIn.accountEmail), EmptyModifierSpec.INSTANCE, 0L, 16.0F, composer);
+            Effects.launchedEffect(signedIn.accessToken, null, devices(activity, devices, status, details, loading), composer);
+            for (Object item : (List) Foundation.collectAsState(devices, composer).getValue()) {
                 DeviceInfo device = (DeviceInfo) item;
                 Foundation.text(device.current ? activity.getString(R.string.account_this_device, device.name) : device.name,
                         EmptyModifierSpec.INSTANCE, 0L, 16.0F, composer);
             }
-            button(activity.getString(R.string.account_sync_now), () -> inBackground(activity, message, devices, () -> sync(activity, false)), true, composer);
-            button(activity.getString(R.string.account_sign_out), () -> {
+            Material.button(() -> {
+                syncing.setValue(true);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncNow(activity, status, details, syncing));
+            }, EmptyModifierSpec.INSTANCE, !Boolean.TRUE.equals(Foundation.collectAsState(syncing, composer).getValue()),
+                    new PremiumScreenKt.Label(activity.getString(R.string.account_sync_now)), composer);
+            Material.button(() -> {
                 SessionSync.clearSession(activity);
+                session.setValue(null);
                 devices.setValue(Collections.emptyList());
-                message.setValue("");
                 return UnitValue.INSTANCE;
-            }, true, composer);
+            }, EmptyModifierSpec.INSTANCE, true, new PremiumScreenKt.Label(activity.getString(R.string.account_sign_out)), composer);
         }
+        composer.endGroup(false);
         Foundation.text((String) message.getValue(), EmptyModifierSpec.INSTANCE, 0L, 14.0F, composer);
+        Foundation.text((String) Foundation.collectAsState(status, composer).getValue(), EmptyModifierSpec.INSTANCE, 0L, 14.0F, composer);
     }
 
-    /** Signs in as email and registers this device, then pulls; an account with no timers gets this device's timers. */
-    static SyncResult signIn(Context context, String email) throws Exception {
-        JSONObject answer = SessionSync.postJson(new JSONObject().put("email", email.trim()), "/v1/auth/login", null);
-        SessionSync.INSTANCE.saveSession(context, SessionSync.INSTANCE.parseSession(answer));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AccountDataLoader(2, null, context));
-        // As the sign-in screen does: the pull's answer is kept unless the account has no timers,
-        // then the stored ones are pushed.
-        List timers = FenmeNexScreenKt.loadTimers(context);
-        List groups = AppHelpers.loadGroups(context);
-        SyncResult pulled = (SyncResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> SessionSync.INSTANCE.sync(context, timers, groups, true, (Continuation) continuation));
-        return pulled.liveRemoteTimers != 0 ? store(context, pulled) : sync(context, false);
+    /** Signs in, pulls, or pushes when the account holds no timers, and stores the timers and groups that come back. */
+    static ResourceLoadCoroutine signIn(Context context, fi1 email, fi1 password, fi1 session, fi1 message, fi1 busy) {
+        return new ResourceLoadCoroutine(context, email, password, session, new ValueState(null, null), new ValueState("", null),
+                FenmeNexScreenKt.loadTimers(context), AppHelpers.loadGroups(context), saveGroups(context), saveTimers(context),
+                context.getResources(), message, busy);
     }
 
-    /** Syncs the stored timers and groups and stores what comes back. */
-    static SyncResult sync(Context context, boolean pullOnly) throws Exception {
-        List timers = FenmeNexScreenKt.loadTimers(context);
-        List groups = AppHelpers.loadGroups(context);
-        return store(context, (SyncResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> SessionSync.INSTANCE.sync(context, timers, groups, pullOnly, (Continuation) continuation)));
+    /** Syncs the stored timers and groups both ways and stores what comes back; the outcome's text goes to status. */
+    static ThemeLoader2 syncNow(Context context, MutableStateFlow status, MutableStateFlow details, MutableStateFlow syncing) {
+        return new ThemeLoader2(context, FenmeNexScreenKt.loadTimers(context), AppHelpers.loadGroups(context), saveGroups(context),
+                saveTimers(context), context.getResources(), status, details, syncing);
     }
 
-    private static SyncResult store(Context context, SyncResult result) {
-        FloatUtilsKt.saveTimers(context, result.timers);
-        AppHelpers.saveGroups(context, result.groups);
-        return result;
+    /** Registers this device and lists the account's devices into devices. */
+    static ThemeLoader2 devices(Context context, MutableStateFlow devices, MutableStateFlow status, MutableStateFlow details, MutableStateFlow loading) {
+        return new ThemeLoader2(context, StateFlowKt.MutableStateFlow(ThemeFilter.DEVICES), context.getResources(), details, status,
+                StateFlowKt.MutableStateFlow(null), StateFlowKt.MutableStateFlow(SessionSync.loadSession(context)), loading, devices);
     }
 
-    /** This account's devices, this one marked current. */
-    static List devices(Context context) throws Exception {
-        return ((AccountSnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AccountDataLoader(0, null, context))).devices;
-    }
-
-    private interface Action {
-        SyncResult run() throws Exception;
-    }
-
-    private static Object inBackground(Activity activity, ValueState message, ValueState devices, Action action) {
-        new Thread(() -> {
-            String text;
-            List list = Collections.emptyList();
-            try {
-                SyncResult result = action.run();
-                list = devices(activity);
-                text = result == null ? "" : activity.getString(R.string.account_synced, result.timers.size());
-            } catch (Exception e) {
-                text = activity.getString(R.string.account_failed, e instanceof SyncException ? ((SyncException) e).code : String.valueOf(e.getMessage()));
-            }
-            String shown = text;
-            List shownDevices = list;
-            activity.runOnUiThread(() -> {
-                devices.setValue(shownDevices);
-                message.setValue(shown);
-            });
-        }).start();
-        return UnitValue.INSTANCE;
-    }
-
-    private static void button(String label, Function0 onClick, boolean enabled, ComposerImpl composer) {
-        Material.button(onClick, EmptyModifierSpec.INSTANCE, enabled, (Function3) (scope, content, changed) -> {
-            Foundation.text(label, EmptyModifierSpec.INSTANCE, 0L, 16.0F, (ComposerImpl) content);
+    private static Function1 saveGroups(Context context) {
+        return groups -> {
+            AppHelpers.saveGroups(context, (List) groups);
             return UnitValue.INSTANCE;
-        }, composer);
+        };
+    }
+
+    private static Function1 saveTimers(Context context) {
+        return timers -> {
+            FloatUtilsKt.saveTimers(context, (List) timers);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    private static void field(String label, ValueState value, ComposerImpl composer) {
+        Material.textField((String) value.getValue(), text -> {
+            value.setValue(text);
+            return UnitValue.INSTANCE;
+        }, EmptyModifierSpec.INSTANCE, true, true, (Function2) (labelComposer, changed) -> {
+            Foundation.text(label, EmptyModifierSpec.INSTANCE, 0L, 14.0F, (ComposerImpl) labelComposer);
+            return UnitValue.INSTANCE;
+        }, null, composer);
+    }
+
+    private static ValueState state(ComposerImpl composer, Object initial) {
+        return (ValueState) Foundation.remember(() -> new ValueState(initial, null), composer);
+    }
+
+    private static MutableStateFlow flow(ComposerImpl composer, Object initial) {
+        return (MutableStateFlow) Foundation.remember(() -> StateFlowKt.MutableStateFlow(initial), composer);
     }
 }

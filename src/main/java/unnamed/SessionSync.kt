@@ -84,12 +84,14 @@ object SessionSync {
     @JvmStatic
     fun clearSession(context: Context) {
         // device_id is not removed here, so the device keeps the same id after signing in again.
+        // The sent fingerprints go too, so the next account gets every local timer.
         PrefsHelper.getPreferences(context, "fenmenex_sync")
             .edit()
             .remove("access_token")
             .remove("account_email")
             .remove("known_profile_ids")
             .remove("remote_deleted_profile_ids")
+            .remove("last_sent_profile_fingerprints")
             .apply()
     }
 

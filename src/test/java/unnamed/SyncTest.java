@@ -3,13 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,66 +43,79 @@ public class SyncTest {
     }
 
     @Test
-    public void signingInOnAnEmptyAccountPushesTheLocalTimers() throws Exception {
+    public void signingInOnAnEmptyAccountPushesAndASecondDevicePulls() throws Exception {
         store(Arrays.asList(timer("t1", "Tea"), timer("t2", "Eggs")));
-        assertEquals(2, AccountSection.signIn(app, "me@example.com").timers.size());
-        // A pull on a fresh device now finds both timers on the server.
+        assertEquals(app.getString(ru.fenmenex.jused.tech.R.string.sync_done), signIn("me@example.com"));
         otherDevice();
-        assertEquals(2, AccountSection.signIn(app, "me@example.com").liveRemoteTimers);
-    }
-
-    @Test
-    public void aSecondDeviceSigningInPullsTheTimersAndGroups() throws Exception {
-        store(Collections.singletonList(timer("t1", "Tea")));
-        AccountSection.signIn(app, "me@example.com");
-        otherDevice();
-        AccountSection.signIn(app, "me@example.com");
+        signIn("me@example.com");
         List<TimerItem> pulled = FenmeNexScreenKt.loadTimers(app);
+        assertEquals(Arrays.asList("t1", "t2"), ids(pulled));
         assertEquals("Tea", pulled.get(0).name);
         assertEquals("k", pulled.get(0).groupId);
         assertEquals(Collections.singletonList(new GroupItem("k", "Kitchen")), AppHelpers.loadGroups(app));
     }
 
     @Test
+    public void afterSigningOutAnotherEmptyAccountGetsTheTimersToo() throws Exception {
+        store(Collections.singletonList(timer("t1", "Tea")));
+        signIn("me@example.com");
+        SessionSync.clearSession(app);
+        signIn("you@example.com");
+        otherDevice();
+        signIn("you@example.com");
+        assertEquals(Collections.singletonList("t1"), ids(FenmeNexScreenKt.loadTimers(app)));
+    }
+
+    @Test
     public void aDeletionOnOneDeviceReachesTheOther() throws Exception {
         List<TimerItem> both = Arrays.asList(timer("t1", "Tea"), timer("t2", "Eggs"));
         store(both);
-        AccountSection.signIn(app, "me@example.com");
+        signIn("me@example.com");
         // The first device drops t2 and syncs again.
         store(both.subList(0, 1));
-        AccountSection.sync(app, false);
+        syncNow();
         // The second device still holds both.
         otherDevice();
         store(both);
-        AccountSection.signIn(app, "me@example.com");
+        signIn("me@example.com");
+        assertEquals(Collections.singletonList("t1"), ids(FenmeNexScreenKt.loadTimers(app)));
+    }
+
+    @Test
+    public void aRestoreMakesTheNextSyncOnlyPull() throws Exception {
+        store(Collections.singletonList(timer("t1", "Tea")));
+        signIn("me@example.com");
+        store(Arrays.asList(timer("t1", "Tea"), timer("t2", "Eggs")));
+        org.robolectric.Robolectric.setupBackupAgent(ru.fenmenex.jused.tech.TimerBackupAgent.class).onRestoreFinished();
+        syncNow();
+        assertEquals(false, app.getSharedPreferences("timers", 0).contains("recovery_pull_pending"));
+        otherDevice();
+        signIn("me@example.com");
         assertEquals(Collections.singletonList("t1"), ids(FenmeNexScreenKt.loadTimers(app)));
     }
 
     @Test
     public void anExpiredTokenSignsOut() throws Exception {
-        AccountSection.signIn(app, "me@example.com");
+        signIn("me@example.com");
         server.accounts.tokens.clear();
-        try {
-            AccountSection.sync(app, false);
-            fail();
-        } catch (SyncException expected) {
-            assertEquals("unauthorized", expected.code);
-        }
+        assertEquals(TypefaceCompatBase.getAuthErrorMessage(app, new SyncException("unauthorized")), syncNow());
         assertNull(SessionSync.loadSession(app));
     }
 
     @Test
     public void theDeviceListShowsThisDeviceAsCurrent() throws Exception {
-        AccountSection.signIn(app, "me@example.com");
+        signIn("me@example.com");
         String thisDevice = SessionSync.getOrCreateDeviceId(PrefsHelper.getPreferences(app, "fenmenex_sync"));
         otherDevice();
-        AccountSection.signIn(app, "me@example.com");
+        signIn("me@example.com");
         assertNotEquals(thisDevice, SessionSync.getOrCreateDeviceId(PrefsHelper.getPreferences(app, "fenmenex_sync")));
         // Back on the first device's data: its id is the current one.
         PrefsHelper.getPreferences(app, "fenmenex_sync").edit().putString("device_id", thisDevice).commit();
-        List<?> devices = AccountSection.devices(app);
-        assertEquals(2, devices.size());
-        for (Object item : devices) {
+        MutableStateFlow devices = StateFlowKt.MutableStateFlow(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, AccountSection.devices(app, devices, StateFlowKt.MutableStateFlow(""),
+                StateFlowKt.MutableStateFlow(null), StateFlowKt.MutableStateFlow(false)));
+        assertEquals(2, ((List<?>) devices.getValue()).size());
+        for (Object item : (List<?>) devices.getValue()) {
             DeviceInfo device = (DeviceInfo) item;
             assertEquals(device.id.equals(thisDevice), device.current);
         }
@@ -148,6 +165,22 @@ public class SyncTest {
             }
         }
         return null;
+    }
+
+    /** The page's sign-in job with this email; the message it leaves. */
+    private String signIn(String email) throws InterruptedException {
+        ValueState message = new ValueState("", null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, AccountSection.signIn(app, new ValueState(email, null), new ValueState("secret", null),
+                new ValueState(null, null), message, new ValueState(true, null)));
+        return (String) message.getValue();
+    }
+
+    /** The page's "sync now" job; the text it leaves. */
+    private String syncNow() throws InterruptedException {
+        MutableStateFlow status = StateFlowKt.MutableStateFlow("");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, AccountSection.syncNow(app, status, StateFlowKt.MutableStateFlow(null),
+                StateFlowKt.MutableStateFlow(true)));
+        return (String) status.getValue();
     }
 
     private void store(List<TimerItem> timers) {

@@ -42,8 +42,9 @@ public final class TimerBackupAgent extends BackupAgent {
                 obj.put("stopwatchRuntime", JSONObject.NULL);
                 obj.put("snoozing", false);
             }
-            // commit() writes synchronously, before this method returns.
-            prefs.edit().putString("items", arr.toString()).commit();
+            // commit() writes synchronously, before this method returns. The next sync then only
+            // pulls, so the restored list does not overwrite the account's timers.
+            prefs.edit().putString("items", arr.toString()).putBoolean("recovery_pull_pending", true).commit();
         } catch (Throwable ignored) {
         }
     }
