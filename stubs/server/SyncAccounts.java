@@ -17,8 +17,9 @@ import org.json.JSONObject;
 
 /**
  * The accounts, their profiles (timers and "g:" groups, with tombstones), the change ids already
- * applied and the registered devices. Sign-in gives a new token for any email; a test may drop a
- * token from {@link #tokens} to make it expire.
+ * applied and the registered devices. Sign-in gives a new token for any email, whatever the password
+ * or code, and registration mails nothing; a test may drop a token from {@link #tokens} to make it
+ * expire.
  */
 public final class SyncAccounts {
 
@@ -35,6 +36,10 @@ public final class SyncAccounts {
 
     /** The answer to one request; an "error" member carries the failure code. */
     public synchronized JSONObject answer(String method, String path, String authorization, String body) throws JSONException {
+        if (method.equals("POST") && path.equals("/v1/auth/register")) {
+            // No code is mailed here: signing in with any code for the email works.
+            return new JSONObject().put("email", new JSONObject(body).optString("email").trim()).put("expiresIn", 600).put("resendAfter", 60);
+        }
         if (method.equals("POST") && path.equals("/v1/auth/login")) {
             String email = new JSONObject(body).optString("email").trim().toLowerCase();
             if (email.isEmpty()) {

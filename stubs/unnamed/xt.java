@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin and Compose helpers under this name: Y = listOf, b0 = materializeModifier, j = the text field shape token, r0 = throwIndexOverflow; n and q are the editor's stage row and interval settings (IntervalEditor).
+// Stand-in for R8-merged Kotlin and Compose helpers under this name: Y = listOf, b0 = materializeModifier, j = the text field shape token, r0 = throwIndexOverflow; m, n and q are the editor's saved timer (FenmeNexScreenKt), stage row and interval settings (IntervalEditor).
 package unnamed;
 
 import java.util.List;
@@ -23,6 +23,10 @@ public final class xt {
 
     public static void r0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static TimerItem m(TimerItem item, fi1 config, vq1 duration, fi1 interval, fi1 name, fi1 noteShown, fi1 note) {
+        return FenmeNexScreenKt.edited(item, config, duration, interval, name, note);
     }
 
     public static void n(IntervalStage stage, int index, int count, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onMove,

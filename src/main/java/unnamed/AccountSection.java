@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import ru.fenmenex.jused.tech.R;
 
 /**
- * The account page of settings: sign in (ResourceLoadCoroutine), this account's devices
+ * The account page of settings: sign in (ResourceLoadCoroutine) or register (ThemeLoader kind 2)
+ * and confirm the mailed code (LoadSettingsCoroutine), this account's devices
  * (ThemeLoader2 under ThemeFilter.DEVICES), sync now (ThemeLoader2's sync) and sign out. The jobs
  * run in the page's scope and write their outcome into its states.
  */
@@ -28,6 +29,8 @@ public final class AccountSection {
     public static void AccountPage(Activity activity, ComposerImpl composer) {
         ValueState email = state(composer, "");
         ValueState password = state(composer, "");
+        ValueState code = state(composer, "");
+        ValueState registration = state(composer, null);
         ValueState session = state(composer, SessionSync.loadSession(activity));
         ValueState message = state(composer, "");
         ValueState busy = state(composer, Boolean.FALSE);
@@ -38,17 +41,30 @@ public final class AccountSection {
         MutableStateFlow loading = flow(composer, Boolean.FALSE);
         RememberedScope scope = Foundation.coroutineScope(composer);
         SessionCredentials signedIn = SessionSync.loadSession(activity);
+        String pending = PrefsHelper.getPreferences(activity, "fenmenex_sync").getString("pending_verification_email", null);
         // Each branch in a group of its own, so the states it remembers go with it.
-        composer.startReplaceGroup(signedIn == null ? -1532440700 : -1532440701);
-        if (signedIn == null) {
+        composer.startReplaceGroup(signedIn != null ? -1532440701 : pending != null ? -1532440702 : -1532440700);
+        boolean idle = !Boolean.TRUE.equals(busy.getValue());
+        if (signedIn == null && pending == null) {
             field(activity.getString(R.string.account_email), email, composer);
             field(activity.getString(R.string.account_password), password, composer);
+            boolean entered = !((String) email.getValue()).trim().isEmpty() && idle;
             Material.button(() -> {
                 busy.setValue(true);
                 return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         signIn(activity, email, password, session, message, busy));
-            }, EmptyModifierSpec.INSTANCE, !((String) email.getValue()).trim().isEmpty() && !Boolean.TRUE.equals(busy.getValue()),
-                    new PremiumScreenKt.Label(activity.getString(R.string.account_sign_in)), composer);
+            }, EmptyModifierSpec.INSTANCE, entered, new PremiumScreenKt.Label(activity.getString(R.string.account_sign_in)), composer);
+            Material.button(new ThemeLoader(scope, busy, message, activity, ((String) email.getValue()).trim(), activity.getResources(), password, registration),
+                    EmptyModifierSpec.INSTANCE, entered, new PremiumScreenKt.Label(activity.getString(R.string.account_register)), composer);
+        } else if (signedIn == null) {
+            Foundation.text(activity.getString(R.string.account_code_sent, pending), EmptyModifierSpec.INSTANCE, 0L, 16.0F, composer);
+            field(activity.getString(R.string.account_code), code, composer);
+            Material.button(() -> {
+                busy.setValue(true);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        verify(activity, pending, code, session, registration, message, busy));
+            }, EmptyModifierSpec.INSTANCE, !((String) code.getValue()).trim().isEmpty() && idle,
+                    new PremiumScreenKt.Label(activity.getString(R.string.account_confirm)), composer);
         } else {
             Foundation.text(activity.getString(R.string.account_signed_in_as, signedIn.accountEmail), EmptyModifierSpec.INSTANCE, 0L, 16.0F, composer);
             Effects.launchedEffect(signedIn.accessToken, null, devices(activity, devices, status, details, loading), composer);
@@ -66,6 +82,8 @@ public final class AccountSection {
                 SessionSync.clearSession(activity);
                 session.setValue(null);
                 devices.setValue(Collections.emptyList());
+                message.setValue("");
+                status.setValue("");
                 return UnitValue.INSTANCE;
             }, EmptyModifierSpec.INSTANCE, true, new PremiumScreenKt.Label(activity.getString(R.string.account_sign_out)), composer);
         }
@@ -79,6 +97,12 @@ public final class AccountSection {
         return new ResourceLoadCoroutine(context, email, password, session, new ValueState(null, null), new ValueState("", null),
                 FenmeNexScreenKt.loadTimers(context), AppHelpers.loadGroups(context), saveGroups(context), saveTimers(context),
                 context.getResources(), message, busy);
+    }
+
+    /** Signs in with the mailed code, then pulls and stores the timers and groups. */
+    static LoadSettingsCoroutine verify(Context context, String email, fi1 code, fi1 session, fi1 registration, fi1 message, fi1 busy) {
+        return new LoadSettingsCoroutine(context, email, code, session, registration, FenmeNexScreenKt.loadTimers(context),
+                AppHelpers.loadGroups(context), saveGroups(context), saveTimers(context), context.getResources(), message, busy, null);
     }
 
     /** Syncs the stored timers and groups both ways and stores what comes back; the outcome's text goes to status. */

@@ -490,6 +490,28 @@ public final class FenmeNexScreenKt {
         c.endGroup(false);
     }
 
+    /**
+     * The editor's Save: the timer with the entered name, duration, mode, program and note. A timer
+     * whose length, mode or program changed starts over, stopped; a timer with only a new name or
+     * note keeps its run.
+     */
+    static TimerItem edited(TimerItem item, MutableState configState, vq1 durationState, MutableState intervalState,
+            MutableState nameState, MutableState noteState) {
+        boolean interval = (Boolean) intervalState.getValue();
+        TimerType mode = interval ? TimerType.INTERVAL : TimerType.NORMAL;
+        IntervalConfig config = interval ? ((IntervalConfig) configState.getValue()).normalized() : item.intervalSettings;
+        long duration = durationState.g();
+        String note = (String) noteState.getValue();
+        if (note != null && TextChecks.isBlank(note)) {
+            note = null;
+        }
+        boolean same = duration == item.configuredMillis && mode == item.timerMode && config.equals(item.intervalSettings);
+        return new TimerItem(item.id, ((String) nameState.getValue()).trim(), duration, same ? item.oneShotMillis : null,
+                same ? item.elapsedMillis : 0L, same && item.running, same && item.finished, item.soundUri, note, item.groupId, mode,
+                item.stopwatchMode, config, item.stopwatchStages, same ? item.intervalRuntime : null, same ? item.stopwatchRuntime : null,
+                same && item.snoozing, System.currentTimeMillis());
+    }
+
     /** The groups: pick one (or all timers), make one, rename or delete one. */
     private static void groups(Context context, ValueState timers, ValueState group, ValueState groupsOpen, ComposerImpl c) {
         ValueState name = state(c, "");

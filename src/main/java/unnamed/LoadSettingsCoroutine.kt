@@ -136,7 +136,6 @@ class LoadSettingsCoroutine(
                 } else {
                     try {
                         result.getOrThrow()
-                        result
                     } catch (e: Throwable) {
                         c22(e)
                     }
@@ -202,7 +201,6 @@ class LoadSettingsCoroutine(
                 // The sync result, or its failure stored as c22, feeds the closing block.
                 settings = try {
                     result.getOrThrow()
-                    result
                 } catch (e: Throwable) {
                     c22(e)
                 }

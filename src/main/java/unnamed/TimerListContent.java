@@ -293,7 +293,7 @@ public final class TimerListContent implements Function3 {
                 final boolean extrasChanged = refreshChanged | composer.f(emptyState) | composer.h(navigation) | composer.f(selectedState) | composer.f(subtitleState);
                 Object actionLambda = composer.P();
                 if (extrasChanged || actionLambda == empty) {
-                    final ActionLambda action = new ActionLambda(onRefresh, navigation, timersState, runtimeState, isLoadingState, emptyState, selectedState, subtitleState, 1);
+                    final ThemeLoader action = new ThemeLoader(onRefresh, navigation, timersState, runtimeState, isLoadingState, emptyState, selectedState, subtitleState, 1);
                     composer.m0(action);
                     actionLambda = action;
                 }

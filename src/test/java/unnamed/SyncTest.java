@@ -67,6 +67,22 @@ public class SyncTest {
     }
 
     @Test
+    public void registeringThenConfirmingTheCodeSignsInAndPulls() throws Exception {
+        store(Collections.singletonList(timer("t1", "Tea")));
+        signIn("me@example.com");
+        otherDevice();
+        ValueState message = new ValueState("", null);
+        ValueState busy = new ValueState(true, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ThemeLoader((kotlinx.coroutines.CoroutineScope) scope,
+                busy, message, app, "me@example.com", app.getResources(), new ValueState("secret", null), new ValueState(null, null)).invoke());
+        assertEquals(app.getString(ru.fenmenex.jused.tech.R.string.account_code_sent, "me@example.com"), message.getValue());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, AccountSection.verify(app, "me@example.com", new ValueState("123456", null),
+                new ValueState(null, null), new ValueState(null, null), message, busy));
+        assertEquals(app.getString(ru.fenmenex.jused.tech.R.string.sign_in_done), message.getValue());
+        assertEquals(Collections.singletonList("t1"), ids(FenmeNexScreenKt.loadTimers(app)));
+    }
+
+    @Test
     public void aDeletionOnOneDeviceReachesTheOther() throws Exception {
         List<TimerItem> both = Arrays.asList(timer("t1", "Tea"), timer("t2", "Eggs"));
         store(both);
