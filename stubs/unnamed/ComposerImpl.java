@@ -27,8 +27,8 @@ public class ComposerImpl implements ComposerScope, Composer, UiComposer, lx {
     final Context context;
     final Group root = new Group(0, null, false);
     final ArrayList<Frame> frames = new ArrayList<>();
-    /** Observers stored by updateRememberedValue and not yet forgotten. */
-    final Map<Object, Boolean> remembered = new IdentityHashMap<>();
+    /** Observers stored by updateRememberedValue and not yet forgotten, with the group that owns each. */
+    final Map<Object, Group> remembered = new IdentityHashMap<>();
     final ArrayList<RememberObserver> toRemember = new ArrayList<>();
     final ArrayList<RememberObserver> toForget = new ArrayList<>();
     /** The locals provided by the open groups, innermost last. */
@@ -51,7 +51,12 @@ public class ComposerImpl implements ComposerScope, Composer, UiComposer, lx {
         setInserting(root.children.isEmpty() && root.slots.isEmpty());
         compoundKeyHash = 0;
         syncAliases();
-        content.invoke(this, 1);
+        Recomposer.composing = true;
+        try {
+            content.invoke(this, 1);
+        } finally {
+            Recomposer.composing = false;
+        }
         endFrame(frames.remove(frames.size() - 1));
         linkNodes(root, root.node);
         // Forgotten observers go first, newest first, then the newly remembered ones in order.
@@ -164,12 +169,14 @@ public class ComposerImpl implements ComposerScope, Composer, UiComposer, lx {
 
     void discardSlots(Group group, int from) {
         while (group.slots.size() > from) {
-            forget(group.slots.remove(group.slots.size() - 1));
+            forget(group.slots.remove(group.slots.size() - 1), group);
         }
     }
 
-    void forget(Object value) {
-        if (value instanceof RememberObserver && remembered.remove(value) != null) {
+    /** Only the group that remembered an observer forgets it; one that just compared it (changed) does not own it. */
+    void forget(Object value, Group group) {
+        if (value instanceof RememberObserver && remembered.get(value) == group) {
+            remembered.remove(value);
             if (!toRemember.remove(value)) {
                 toForget.add((RememberObserver) value);
             }
@@ -292,9 +299,9 @@ public class ComposerImpl implements ComposerScope, Composer, UiComposer, lx {
         Frame frame = top();
         Object old = writeSlot(frame, value);
         if (old != value) {
-            forget(old);
+            forget(old, frame.group);
             if (value instanceof RememberObserver) {
-                remembered.put(value, Boolean.TRUE);
+                remembered.put(value, frame.group);
                 toRemember.add((RememberObserver) value);
             }
         }

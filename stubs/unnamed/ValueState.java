@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-// Stand-in for Compose's SnapshotMutableStateImpl: holds a value; writing a different one recomposes every host.
+// Stand-in for Compose's SnapshotMutableStateImpl: holds a value; writing a different one recomposes every host once a pass has read it.
 public class ValueState implements fi1 {
     private volatile Object value;
+    /** Read during a pass: only then does a new value need one. */
+    private volatile boolean observed;
 
     /** The policy is always structural equality here. */
     public ValueState(Object value, Object policy) {
@@ -13,6 +15,9 @@ public class ValueState implements fi1 {
 
     @Override
     public Object getValue() {
+        if (Recomposer.composing) {
+            observed = true;
+        }
         return value;
     }
 
@@ -20,7 +25,9 @@ public class ValueState implements fi1 {
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            Recomposer.invalidateAll();
+            if (observed) {
+                Recomposer.invalidateAll();
+            }
         }
     }
 

@@ -1574,7 +1574,7 @@ public abstract class AppHelpers {
             boolean contextChanged1 = composerImpl.changedInstance(context);
             Object rememberedNotificationsAction = composerImpl.rememberedValue();
             // Each grant action is rebuilt only when the context instance changes. Every row gets
-            // a ContentRenderer with a different integer argument.
+            // a SettingsScreenAction with a different integer argument.
             if (contextChanged1 || rememberedNotificationsAction == emptySlot) {
                 rememberedNotificationsAction = new SettingsScreenAction(context, 5);
                 composerImpl.updateRememberedValue(rememberedNotificationsAction);

@@ -104,7 +104,7 @@ public final class FenmeNexScreenKt {
         int resumes = activity.resumeCount.get();
 
         ValueState timers = state(c, loadTimers(context));
-        ValueState entitlements = state(c, PremiumEntitlementManager.INSTANCE.load(context));
+        ValueState entitlements = (ValueState) Foundation.remember(() -> StateUtils.mutableStateOf(PremiumEntitlementManager.INSTANCE.load(context)), c);
         ValueState group = state(c, AppHelpers.getActiveGroupId(context));
         ValueState editTarget = state(c, null);
         ValueState deleteTarget = state(c, null);
@@ -251,11 +251,7 @@ public final class FenmeNexScreenKt {
         c.endRestartGroup();
     }
 
-    /** The settings screen over the main screen: the settings issue fills this hook in. */
-    static void settingsScreen(MainActivity activity, ValueState theme, int resumes, Function0 onClose, ComposerImpl composer) {
-    }
-
-    /** The premium screen over the main screen: the premium issue fills this hook in. */
+    /** The premium screen over the main screen. */
     static void premiumScreen(MainActivity activity, ComposerImpl composer) {
         PremiumScreenKt.PremiumScreen(activity, composer, 0);
     }
@@ -409,6 +405,7 @@ public final class FenmeNexScreenKt {
         c.startMovableGroup(-707260412, target.id);
         ValueState name = state(c, target.name);
         ValueState interval = state(c, target.timerMode == TimerType.INTERVAL);
+        ValueState stopwatchMode = state(c, target.timerMode != TimerType.INTERVAL && TimerKinds.isStopwatch(target));
         vq1 duration = (vq1) Foundation.remember(() -> new vq1(target.configuredMillis), c);
         ValueState config = state(c, target.intervalSettings);
         ValueState noteShown = state(c, target.note != null);
@@ -425,17 +422,20 @@ public final class FenmeNexScreenKt {
         UiNode modes = c.startLeafNode(EmptyModifierSpec.INSTANCE);
         modes.layout = UiNode.ROW;
         boolean intervalMode = (Boolean) interval.getValue();
-        boolean stopwatch = !intervalMode && duration.g() <= 0L;
+        boolean stopwatch = (Boolean) stopwatchMode.getValue();
         Material.button(action(() -> {
             interval.setValue(Boolean.FALSE);
+            stopwatchMode.setValue(Boolean.FALSE);
             duration.setLongValue(duration.g() > 0L ? duration.g() : 60000L);
         }), EmptyModifierSpec.INSTANCE, intervalMode || stopwatch, new LabelText(R.string.mode_countdown), c);
         Material.button(action(() -> {
             interval.setValue(Boolean.TRUE);
+            stopwatchMode.setValue(Boolean.FALSE);
             duration.setLongValue(duration.g() > 0L ? duration.g() : 60000L);
         }), EmptyModifierSpec.INSTANCE, !intervalMode, new LabelText(R.string.mode_interval), c);
         Material.button(action(() -> {
             interval.setValue(Boolean.FALSE);
+            stopwatchMode.setValue(Boolean.TRUE);
             duration.setLongValue(0L);
         }), EmptyModifierSpec.INSTANCE, !stopwatch, new LabelText(R.string.stopwatch), c);
         c.end(true);

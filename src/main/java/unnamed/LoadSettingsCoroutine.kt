@@ -250,7 +250,7 @@ class LoadSettingsCoroutine(
             // On Failure
             val e = d22.a(settings)
             // When d22.a yields a non-null value for the sync outcome,
-            // ScheduleUtils.getAuthErrorMessage turns it into the text written to messageFlow.
+            // TypefaceCompatBase.getAuthErrorMessage turns it into the text written to messageFlow.
             if (e != null) {
                 val errors = TypefaceCompatBase.getAuthErrorMessage(context, e)
                 messageState.value = errors

@@ -49,7 +49,7 @@ public final class NodeComparator implements Comparator {
                 return ComparisonUtils.compare(first.data.optInt("sortOrder", Integer.MAX_VALUE), second.data.optInt("sortOrder", Integer.MAX_VALUE));
             }
             case 16:
-                // Arguments are swapped, so higher priority sorts first.
+                // Arguments are swapped, so the latest endedAtEpochMillis sorts first.
                 return ComparisonUtils.compare(((PendingAction) o2).endedAtEpochMillis, ((PendingAction) o1).endedAtEpochMillis);
             case 15:
                 return ComparisonUtils.compare(((PendingAction) o2).endedAtEpochMillis, ((PendingAction) o1).endedAtEpochMillis);

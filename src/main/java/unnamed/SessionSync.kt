@@ -43,18 +43,18 @@ object SessionSync {
     ).joinToString("|")
 
     /**
-     * The public entry never allows a reset on local data loss; only a direct syncProfilesInternal
-     * call can pass true.
+     * This entry never allows a reset on local data loss; sync(…, pullOnly = true) and a direct
+     * syncProfilesInternal call can pass true.
      */
     suspend fun syncProfiles(
         context: Context,
         localProfiles: List<TimerItem>,
-        profilesToDelete: List<GroupItem>,
+        localGroups: List<GroupItem>,
     ): SyncResult =
         syncProfilesInternal(
             context = context,
             localProfiles = localProfiles,
-            profilesToDelete = profilesToDelete,
+            localGroups = localGroups,
             allowResetOnLocalDataLoss = false,
         )
 
@@ -62,13 +62,13 @@ object SessionSync {
     suspend fun syncProfilesInternal(
         context: Context,
         localProfiles: List<TimerItem>,
-        profilesToDelete: List<GroupItem>,
+        localGroups: List<GroupItem>,
         allowResetOnLocalDataLoss: Boolean,
     ): SyncResult = mutex.withLock {
         // The lock is held for the whole sync, including its blocking requests on the IO
         // dispatcher.
         withContext(Dispatchers.IO) {
-            (ProfileSyncWorker(context, allowResetOnLocalDataLoss, localProfiles, profilesToDelete, null) as suspend CoroutineScope.() -> SyncResult)(this)
+            (ProfileSyncWorker(context, allowResetOnLocalDataLoss, localProfiles, localGroups, null) as suspend CoroutineScope.() -> SyncResult)(this)
         }
     }
 
@@ -125,7 +125,7 @@ object SessionSync {
             // The fallback exception is reached only if the loop body never runs.
             throw lastError ?: RequestException()
         } catch (error: RequestException) {
-            // Every NetworkException, including the one rethrown inside the loop, reaches callers
+            // Every RequestException, including the one rethrown inside the loop, reaches callers
             // as a SyncException with the same code.
             throw SyncException(error.error)
         }

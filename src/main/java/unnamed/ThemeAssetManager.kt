@@ -95,7 +95,7 @@ object ThemeAssetManager {
     }
 
     /**
-     * Prepares every [LauncherThemes.themes] entry that has ornaments, is
+     * Prepares every [descriptors] entry that has ornaments, is
      * flagged [ThemeAlias.defaultUnlocked] and whose `theme:<name>` key is
      * in [unlockedKeys]. A failure for one theme is ignored.
      */

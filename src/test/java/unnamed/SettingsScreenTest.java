@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -29,12 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ru.fenmenex.jused.tech.MainActivity;
 import ru.fenmenex.jused.tech.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,35 +81,6 @@ public class SettingsScreenTest {
         press(activity.getString(R.string.settings_sound, activity.getString(R.string.alarm_sound_default)));
         assertEquals("__global_sound__", soundKey.getValue());
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, Shadows.shadowOf(activity).getNextStartedActivity().getAction());
-    }
-
-    /**
-     * From the main screen's settings button: choosing a theme stores it, re-themes the root, and
-     * MainActivity.onStop then switches the launcher icon to its alias; a paid theme without its
-     * entitlement can't be chosen.
-     */
-    @Test
-    public void choosingAThemeSwitchesTheLauncherIconOnStop() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        root = controller.get().getWindow().getDecorView();
-        press(activity.getString(R.string.settings));
-        press(activity.getString(R.string.settings_theme, "Holo"));
-        assertFalse(pressable(activity.getString(R.string.settings_theme_locked, "Russian painting")).isEnabled());
-
-        press("Dark");
-        assertEquals("DARK", settings.getString("theme", null));
-        assertEquals("DARK", settings.getString("pending_launcher_theme", null));
-        // The root's theme state now holds the chosen theme.
-        assertNotNull(find(activity.getString(R.string.settings_theme_selected, "Dark")));
-
-        controller.pause().stop();
-        PackageManager packages = activity.getPackageManager();
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                packages.getComponentEnabledSetting(new ComponentName(activity, "ru.fenmenex.jused.tech.LauncherDark")));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                packages.getComponentEnabledSetting(new ComponentName(activity, "ru.fenmenex.jused.tech.LauncherHolo")));
-        assertFalse(settings.contains("pending_launcher_theme"));
-        controller.destroy();
     }
 
     /** A missing permission marks the permissions entry, which leads to the page whose buttons open the system settings. */

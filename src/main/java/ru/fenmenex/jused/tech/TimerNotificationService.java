@@ -215,7 +215,7 @@ public final class TimerNotificationService extends Service {
         AdvanceResult result = AppUiUtils.advanceInterval(timer.intervalConfig,
             current, elapsedRealtime, wallClockMillis, false);
         IntervalState next = result.state;
-        // tickTimeline returned the same state, so no boundary has passed yet. When this call came
+        // advanceInterval returned the same state, so no boundary has passed yet. When this call came
         // from the finish alarm, the alarm fired early and is armed again for the real boundary.
         if (ObjectsUtil.areEqual(next, current)) {
             if (onBoundary) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,7 +104,16 @@ public class MainScreenTest {
     private void click(String text, int index) {
         assertTrue(text + " is enabled", pressable(text, index).isEnabled());
         pressable(text, index).performClick();
-        ShadowLooper.idleMainLooper();
+        settle();
+    }
+
+    /** Lets the main looper go idle, as between frames; a screen that keeps asking for passes fails instead of hanging. */
+    private static void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int task = 0; task < 1000 && !looper.isIdle(); task++) {
+            looper.runOneTask();
+        }
+        assertTrue("the main looper goes idle", looper.isIdle());
     }
 
     /** Types into the field under this label. */
@@ -122,6 +133,22 @@ public class MainScreenTest {
         assertEquals(Collections.singletonList("Tea"), storedNames());
         assertEquals(1, find("TEA").size());
         assertEquals(1, find("00:03:00").size());
+    }
+
+    @Test
+    public void zeroMinutesKeepsTheCountdownMode() throws Exception {
+        open();
+        click("Add", 0);
+        type("Name", "Eggs");
+        click("Stopwatch", 0);
+        click("Countdown", 0);
+        type("Minutes", "0");
+        type("Seconds", "45");
+        click("Save", 0);
+        JSONObject saved = new JSONArray(context.getSharedPreferences("timers", Context.MODE_PRIVATE).getString("items", "[]")).getJSONObject(0);
+        assertEquals(45000L, saved.getLong("configuredMillis"));
+        assertEquals("NORMAL", saved.getString("timerMode"));
+        assertEquals(1, find("00:00:45").size());
     }
 
     @Test
@@ -169,6 +196,38 @@ public class MainScreenTest {
         click("All", 0);
         assertEquals(1, find("Timer limit reached").size());
         assertNull(shadowOf(context).getNextStartedService());
+    }
+
+    /** Settings opens from the main screen and the looper goes idle; a chosen theme is stored for the launcher icon. */
+    @Test
+    public void settingsOpensFromTheMainScreenAndSettles() {
+        open();
+        click("Settings", 0);
+        click("Theme: Holo", 0);
+        assertFalse(pressable("Russian painting (premium)", 0).isEnabled());
+        click("Dark", 0);
+        assertEquals(1, find("Dark (chosen)").size());
+        assertEquals("DARK", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("theme", null));
+        assertEquals("DARK", context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("pending_launcher_theme", null));
+    }
+
+    /** "All" sends RESET for every timer it covers, 120 ms apart, on the screen's scope, also after a card has left. */
+    @Test
+    public void allResetsEveryTimer() throws Exception {
+        open(countdown("x", "X"), countdown("a", "A"), countdown("b", "B"));
+        click("Delete", 0);
+        click("Delete", 0);
+        click("All", 0);
+        List<String> reset = new ArrayList<>();
+        for (int wait = 0; wait < 100 && reset.size() < 2; wait++) {
+            Thread.sleep(20);
+            settle();
+            for (Intent sent; (sent = shadowOf(context).getNextStartedService()) != null; ) {
+                assertEquals(TimerNotificationService.ACTION_RESET, sent.getAction());
+                reset.add(sent.getStringExtra("timer_id"));
+            }
+        }
+        assertEquals(Arrays.asList("a", "b"), reset);
     }
 
     @Test
