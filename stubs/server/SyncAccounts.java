@@ -18,13 +18,16 @@ import org.json.JSONObject;
 /**
  * The accounts, their profiles (timers and "g:" groups, with tombstones), the change ids already
  * applied and the registered devices. Sign-in gives a new token for any email, whatever the password
- * or code, and registration mails nothing; a test may drop a token from {@link #tokens} to make it
- * expire.
+ * or code, a password reset is confirmed for any email likewise, and registration mails nothing; a
+ * test may drop a token from {@link #tokens} to make it expire.
  */
 public final class SyncAccounts {
 
     /** Access tokens and the email each signs in. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
+
+    /** The password-reset confirmations received, in order. */
+    public final List<JSONObject> passwordResets = new ArrayList<>();
 
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
 
@@ -39,6 +42,15 @@ public final class SyncAccounts {
         if (method.equals("POST") && path.equals("/v1/auth/register")) {
             // No code is mailed here: signing in with any code for the email works.
             return new JSONObject().put("email", new JSONObject(body).optString("email").trim()).put("expiresIn", 600).put("resendAfter", 60);
+        }
+        if (method.equals("POST") && path.equals("/password-reset.php")) {
+            // Like sign-in, any code and password do: the request is kept for a test to read.
+            JSONObject request = new JSONObject(body);
+            if (request.optString("email").trim().isEmpty()) {
+                return new JSONObject().put("error", "invalid_email");
+            }
+            passwordResets.add(request);
+            return new JSONObject();
         }
         if (method.equals("POST") && path.equals("/v1/auth/login")) {
             String email = new JSONObject(body).optString("email").trim().toLowerCase();

@@ -4,6 +4,9 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -13,6 +16,9 @@ import kotlinx.coroutines.CoroutineStart;
 import ru.fenmenex.jused.tech.R;
 
 public final class LayoutUtils {
+    /** The store's products as AccountDataLoader kind 1 last listed them, with the keys each grants. */
+    public static volatile List<Product> products = Collections.emptyList();
+
     private LayoutUtils() {
     }
 
@@ -39,8 +45,8 @@ public final class LayoutUtils {
     /**
      * A buy button: unless a checkout is running already, it clears the screen's error, notes which
      * product is being bought, marks the checkout busy and starts it (MultiStepContinuation case 4
-     * opens the order's payment page and leaves its word in message). A product the entitlements
-     * already hold is not bought again; device slots can be bought any number of times.
+     * opens the order's payment page and leaves its word in message). A product whose keys the
+     * entitlements all hold already is not bought again; device slots can be bought any number of times.
      */
     public static void bindBillingSlot(ItemList entitlements, CoroutineScope scope, BooleanFlow message, BooleanFlow busy,
                                        BooleanFlow error, BooleanFlow pendingProduct, Context context, Resources resources,
@@ -50,8 +56,11 @@ public final class LayoutUtils {
         }
         error.setValue(null);
         pendingProduct.setValue(productCode);
-        boolean owned = productCode.equals("premium_lifetime") ? entitlements.premium
-                : !productCode.startsWith("device_slot") && entitlements.ownedKeys.contains(productCode);
+        boolean owned = productCode.equals("premium_lifetime") && entitlements.premium;
+        for (Product product : products) {
+            owned |= product.code.equals(productCode) && !productCode.startsWith("device_slot")
+                    && !product.entitlementKeys.isEmpty() && entitlements.ownedKeys.containsAll(product.entitlementKeys);
+        }
         if (owned) {
             message.setValue(resources.getString(R.string.premium_already_owned));
             return;

@@ -313,7 +313,8 @@ public final class AccountDataLoader extends yi2 implements Function2<Object, Ob
                             idx++;
                         } while (idx < count);
                     }
-                    return ListUtil.build(billingCtx);
+                    // Kept for the buy button, which checks the keys a product grants.
+                    return LayoutUtils.products = ListUtil.build(billingCtx);
                 }
 
                 default: {

@@ -18,9 +18,10 @@ import ru.fenmenex.jused.tech.R;
 
 /**
  * The account page of settings: sign in (ResourceLoadCoroutine) or register (ThemeLoader kind 2)
- * and confirm the mailed code (LoadSettingsCoroutine), this account's devices
- * (ThemeLoader2 under ThemeFilter.DEVICES), sync now (ThemeLoader2's sync) and sign out. The jobs
- * run in the page's scope and write their outcome into its states.
+ * and confirm the mailed code (LoadSettingsCoroutine), confirm a password reset (AccountThemeTask
+ * kind 1), this account's devices (ThemeLoader2 under ThemeFilter.DEVICES), sync now (ThemeLoader2's
+ * sync), sign out, and reset the account on this device (MultiStepContinuation case 3). The jobs run
+ * in the page's scope and write their outcome into its states.
  */
 public final class AccountSection {
     private AccountSection() {
@@ -30,6 +31,7 @@ public final class AccountSection {
         ValueState email = state(composer, "");
         ValueState password = state(composer, "");
         ValueState code = state(composer, "");
+        ValueState newPassword = state(composer, "");
         ValueState registration = state(composer, null);
         ValueState session = state(composer, SessionSync.loadSession(activity));
         ValueState message = state(composer, "");
@@ -56,6 +58,15 @@ public final class AccountSection {
             }, EmptyModifierSpec.INSTANCE, entered, new PremiumScreenKt.Label(activity.getString(R.string.account_sign_in)), composer);
             Material.button(new ThemeLoader(scope, busy, message, activity, ((String) email.getValue()).trim(), activity.getResources(), password, registration),
                     EmptyModifierSpec.INSTANCE, entered, new PremiumScreenKt.Label(activity.getString(R.string.account_register)), composer);
+            field(activity.getString(R.string.account_code), code, composer);
+            field(activity.getString(R.string.account_new_password), newPassword, composer);
+            Material.button(() -> {
+                busy.setValue(true);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PasswordResetConfirmation(
+                        activity, ((String) email.getValue()).trim(), (String) code.getValue(), (String) newPassword.getValue(), message, busy));
+            }, EmptyModifierSpec.INSTANCE,
+                    entered && !((String) code.getValue()).trim().isEmpty() && !((String) newPassword.getValue()).isEmpty(),
+                    new PremiumScreenKt.Label(activity.getString(R.string.account_reset_password)), composer);
         } else if (signedIn == null) {
             Foundation.text(activity.getString(R.string.account_code_sent, pending), EmptyModifierSpec.INSTANCE, 0L, 16.0F, composer);
             field(activity.getString(R.string.account_code), code, composer);
@@ -88,6 +99,11 @@ public final class AccountSection {
             }, EmptyModifierSpec.INSTANCE, true, new PremiumScreenKt.Label(activity.getString(R.string.account_sign_out)), composer);
         }
         composer.endGroup(false);
+        Material.button(() -> {
+            busy.setValue(true);
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) new MultiStepContinuation(activity, activity.getResources(), session, email, message, busy));
+        }, EmptyModifierSpec.INSTANCE, idle, new PremiumScreenKt.Label(activity.getString(R.string.account_reset)), composer);
         Foundation.text((String) message.getValue(), EmptyModifierSpec.INSTANCE, 0L, 14.0F, composer);
         Foundation.text((String) Foundation.collectAsState(status, composer).getValue(), EmptyModifierSpec.INSTANCE, 0L, 14.0F, composer);
     }

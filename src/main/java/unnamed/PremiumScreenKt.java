@@ -3,18 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import java.util.List;
+import java.util.Collections;
+import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ru.fenmenex.jused.tech.R;
 
 /**
  * The premium screen: what the entitlements allow now, the store's products with a buy button
- * each, and what the last checkout said under its product.
+ * each (the theme bundle on its ProductCard), what the last checkout said under its product, and
+ * a code to redeem. Its load is ThemeLoader2 under ThemeFilter.THEME_PAID (the entitlements anew,
+ * then each product's price by its code); Redeem runs ThemeLoader2's redeem.
  */
 public final class PremiumScreenKt {
 
@@ -24,21 +30,70 @@ public final class PremiumScreenKt {
     public static void PremiumScreen(Context context, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1204113562);
-        ValueState products = rememberState(composerImpl, null);
+        Resources resources = context.getResources();
+        MutableStateFlow prices = flow(composerImpl, Collections.emptyMap());
+        MutableStateFlow status = flow(composerImpl, "");
+        MutableStateFlow details = flow(composerImpl, null);
+        MutableStateFlow code = flow(composerImpl, "");
+        MutableStateFlow redeemed = flow(composerImpl, "");
+        MutableStateFlow redeeming = flow(composerImpl, Boolean.FALSE);
         ValueState message = rememberState(composerImpl, "");
         ValueState busy = rememberState(composerImpl, Boolean.FALSE);
         ValueState error = rememberState(composerImpl, null);
         ValueState pendingProduct = rememberState(composerImpl, null);
-        Object scope = composerImpl.rememberedValue();
-        if (scope == ComposerEmpty.EMPTY) {
-            scope = CoroutineScopeKt.CoroutineScope(composerImpl.effectContext);
-            composerImpl.updateRememberedValue(scope);
-        }
-        Effects.launchedEffect(UnitValue.INSTANCE, null, new PremiumProductsTask(context, products, error), composerImpl);
-        ItemList entitlements = PremiumEntitlementManager.INSTANCE.load(context);
-        Foundation.container(UiNode.COLUMN, Paddings.padding(EmptyModifierSpec.INSTANCE, 16.0F, 16.0F),
-                new Content(context, entitlements, (CoroutineScope) scope, products, message, busy, error, pendingProduct),
+        RememberedScope scope = Foundation.coroutineScope(composerImpl);
+        // Under this filter the device list, its loading flag and the last state are not used.
+        Effects.launchedEffect(UnitValue.INSTANCE, null, new ThemeLoader2(context, StateFlowKt.MutableStateFlow(ThemeFilter.THEME_PAID), resources,
+                details, status, prices, StateFlowKt.MutableStateFlow(null), StateFlowKt.MutableStateFlow(Boolean.FALSE), StateFlowKt.MutableStateFlow(null)),
                 composerImpl);
+        ItemList entitlements = PremiumEntitlementManager.INSTANCE.load(context);
+        Foundation.container(UiNode.COLUMN, Paddings.padding(EmptyModifierSpec.INSTANCE, 16.0F, 16.0F), (content, contentChanged) -> {
+            Foundation.text(resources.getString(R.string.premium_title), EmptyModifierSpec.INSTANCE, 0L, 22.0F, composerImpl);
+            Foundation.text(entitlements.premium ? resources.getString(R.string.premium_status_paid)
+                            : resources.getString(R.string.premium_status_free, entitlements.maxConcurrentTimers),
+                    EmptyModifierSpec.INSTANCE, 0L, 16.0F, composerImpl);
+            Foundation.text((String) Foundation.collectAsState(status, composerImpl).getValue(), EmptyModifierSpec.INSTANCE, 0L, 14.0F, composerImpl);
+            for (Map.Entry<?, ?> product : ((Map<?, ?>) Foundation.collectAsState(prices, composerImpl).getValue()).entrySet()) {
+                String productCode = (String) product.getKey();
+                int kind = slotKind(productCode);
+                if (kind < 0) {
+                    continue;
+                }
+                composerImpl.startMovableGroup(-1204113563, productCode);
+                String name = resources.getString(kind == 0 ? R.string.premium_device_slot : kind == 1 ? R.string.premium_lifetime : R.string.premium_bundle);
+                if (kind == 3) {
+                    ImageComposables.ProductCard(LauncherThemes.descriptor(LauncherTheme.RUSSIAN_PAINTING), name, (String) product.getValue(),
+                            ModifierCompanion.EMPTY, 150.0F, composerImpl, 0);
+                } else {
+                    Foundation.text(name + "  " + product.getValue(), EmptyModifierSpec.INSTANCE, 0L, 16.0F, composerImpl);
+                }
+                Material.button(new BillingSlotAction(entitlements, scope, message, busy, error, pendingProduct, context, resources, kind),
+                        EmptyModifierSpec.INSTANCE, !Boolean.TRUE.equals(busy.getValue()), new Label(resources.getString(R.string.premium_buy)),
+                        composerImpl);
+                String said = (String) message.getValue();
+                if (productCode.equals(pendingProduct.getValue()) && said != null && !said.isEmpty()) {
+                    Foundation.text(said, EmptyModifierSpec.INSTANCE, 0L, 14.0F, composerImpl);
+                }
+                composerImpl.endGroup(false);
+            }
+            String entered = (String) Foundation.collectAsState(code, composerImpl).getValue();
+            boolean idle = !Boolean.TRUE.equals(Foundation.collectAsState(redeeming, composerImpl).getValue());
+            Material.textField(entered, text -> {
+                code.setValue(text);
+                return UnitValue.INSTANCE;
+            }, EmptyModifierSpec.INSTANCE, idle, true, (Function2) (label, labelChanged) -> {
+                Foundation.text(resources.getString(R.string.account_code), EmptyModifierSpec.INSTANCE, 0L, 14.0F, (ComposerImpl) label);
+                return UnitValue.INSTANCE;
+            }, null, composerImpl);
+            // The redeem clears the code and redeeming after either outcome; this screen shows no dialog to close.
+            Material.button(() -> {
+                redeeming.setValue(Boolean.TRUE);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeLoader2(context, code, resources,
+                        details, status, StateFlowKt.MutableStateFlow(Boolean.TRUE), redeemed, entered.trim(), redeeming));
+            }, EmptyModifierSpec.INSTANCE, idle && !entered.trim().isEmpty(), new Label(resources.getString(R.string.premium_redeem)), composerImpl);
+            Foundation.text((String) Foundation.collectAsState(redeemed, composerImpl).getValue(), EmptyModifierSpec.INSTANCE, 0L, 14.0F, composerImpl);
+            return UnitValue.INSTANCE;
+        }, composerImpl);
         composerImpl.endRestartGroup();
     }
 
@@ -49,6 +104,10 @@ public final class PremiumScreenKt {
             composer.updateRememberedValue(value);
         }
         return (ValueState) value;
+    }
+
+    private static MutableStateFlow flow(ComposerImpl composer, Object initial) {
+        return (MutableStateFlow) Foundation.remember(() -> StateFlowKt.MutableStateFlow(initial), composer);
     }
 
     /** BillingSlotAction's kind for a product code, or -1 when the app sells no such product. */
@@ -62,63 +121,6 @@ public final class PremiumScreenKt {
                 return 3;
             default:
                 return -1;
-        }
-    }
-
-    static final class Content implements Function2 {
-        final Context context;
-        final ItemList entitlements;
-        final CoroutineScope scope;
-        final ValueState products;
-        final ValueState message;
-        final ValueState busy;
-        final ValueState error;
-        final ValueState pendingProduct;
-
-        Content(Context context, ItemList entitlements, CoroutineScope scope, ValueState products, ValueState message,
-                ValueState busy, ValueState error, ValueState pendingProduct) {
-            this.context = context;
-            this.entitlements = entitlements;
-            this.scope = scope;
-            this.products = products;
-            this.message = message;
-            this.busy = busy;
-            this.error = error;
-            this.pendingProduct = pendingProduct;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            Resources resources = context.getResources();
-            Foundation.text(resources.getString(R.string.premium_title), EmptyModifierSpec.INSTANCE, 0L, 22.0F, composerImpl);
-            Foundation.text(entitlements.premium ? resources.getString(R.string.premium_status_paid)
-                            : resources.getString(R.string.premium_status_free, entitlements.maxConcurrentTimers),
-                    EmptyModifierSpec.INSTANCE, 0L, 16.0F, composerImpl);
-            if (error.getValue() != null) {
-                Foundation.text((String) error.getValue(), EmptyModifierSpec.INSTANCE, 0L, 14.0F, composerImpl);
-            }
-            List<?> items = (List<?>) products.getValue();
-            if (items != null) {
-                for (Object item : items) {
-                    Product product = (Product) item;
-                    int kind = slotKind(product.code);
-                    composerImpl.startMovableGroup(-1204113563, product.code);
-                    Foundation.text(product.title + "  " + resources.getString(R.string.premium_product_price, product.price, product.currency),
-                            EmptyModifierSpec.INSTANCE, 0L, 16.0F, composerImpl);
-                    if (kind >= 0) {
-                        Material.button(new BillingSlotAction(entitlements, scope, message, busy, error, pendingProduct, context, resources, kind),
-                                EmptyModifierSpec.INSTANCE, !Boolean.TRUE.equals(busy.getValue()), new Label(resources.getString(R.string.premium_buy)),
-                                composerImpl);
-                    }
-                    String said = (String) message.getValue();
-                    if (product.code.equals(pendingProduct.getValue()) && said != null && !said.isEmpty()) {
-                        Foundation.text(said, EmptyModifierSpec.INSTANCE, 0L, 14.0F, composerImpl);
-                    }
-                    composerImpl.endGroup(false);
-                }
-            }
-            return UnitValue.INSTANCE;
         }
     }
 

@@ -40,7 +40,10 @@ suspend fun fetchCloudTheme(
     }
 }
 
-fun describeError(context: Context, error: Throwable): String = TypefaceCompatBase.getAuthErrorMessage(context, error)
+/** A billing call's failure in the store's words, any other in the account's. */
+fun describeError(context: Context, error: Throwable): String =
+    if (error is BillingException) TypefaceCompatBase.getBillingErrorMessage(context, error)
+    else TypefaceCompatBase.getAuthErrorMessage(context, error)
 
 fun userFacingError(context: Context, error: Throwable): String = TypefaceCompatBase.getAuthErrorMessage(context, error)
 

@@ -5,7 +5,6 @@ import android.content.res.Resources
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import ru.fenmenex.jused.tech.R
 
 /**
  * The account page's registration, started by ThemeLoader kind 2 with busy set and the result
@@ -26,7 +25,6 @@ class lb2(
         try {
             registration.value = withContext(Dispatchers.IO, AccountThemeTask(context, email, password.value as String, null, 2))
             password.value = ""
-            result.value = resources.getString(R.string.account_code_sent, email)
         } catch (e: Throwable) {
             result.value = describeError(context, e)
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -10,9 +11,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.net.ServerSocket;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 
+import ru.fenmenex.jused.tech.MainActivity;
 import ru.fenmenex.jused.tech.R;
 import ru.fenmenex.jused.tech.TimerNotificationService;
 import server.LocalServer;
@@ -39,13 +48,15 @@ import server.LocalServer;
 public class PremiumTest {
     private Application app;
     private LocalServer server;
+    private Activity activity;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = new LocalServer().start();
         ApiClient.baseUrl = server.baseUrl();
-        SessionSync.INSTANCE.saveSession(app, new SessionCredentials("user@example.com", "token-1"));
+        // Signed in through the server, which then takes the token for billing.
+        run(new lj2(app, "user@example.com", "secret", null, 0));
         PremiumEntitlementManager.reset(app);
     }
 
@@ -136,6 +147,112 @@ public class PremiumTest {
         run((scope, continuation) -> PremiumEntitlementManager.refresh(app, (Continuation) continuation));
         assertFalse(PremiumEntitlementManager.INSTANCE.load(app).premium);
         assertEquals(Integer.valueOf(3), PremiumEntitlementManager.INSTANCE.load(app).maxConcurrentTimers);
+    }
+
+    /** An unknown code from the premium screen ends in a mail to support that carries it; nothing is granted. */
+    @Test
+    public void redeemingAnUnknownCodeMailsSupportAndStaysUnpaid() {
+        View root = openPremium();
+        // The theme bundle on its card, with the store's price.
+        waitFor(root, "149");
+        assertNotNull(find(root, app.getString(R.string.premium_bundle).toUpperCase(Locale.ROOT)));
+        field(root).setText("SPRING-24");
+        press(root, app.getString(R.string.premium_redeem));
+        waitFor(root, app.getString(R.string.redeem_support_request_opened));
+        Intent mail = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("SPRING-24"));
+        assertFalse(PremiumEntitlementManager.INSTANCE.load(app).premium);
+        assertTrue(PremiumEntitlementManager.INSTANCE.load(app).ownedKeys.isEmpty());
+    }
+
+    /** Signed out, the screen's load says in the store's words to sign in, and a redeem says so in the account's. */
+    @Test
+    public void redeemingWhileSignedOutAsksToSignIn() {
+        SessionSync.clearSession(app);
+        View root = openPremium();
+        waitFor(root, app.getString(R.string.billing_error_not_signed_in));
+        field(root).setText("SPRING-24");
+        press(root, app.getString(R.string.premium_redeem));
+        waitFor(root, app.getString(R.string.auth_error_not_signed_in));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A token sign-in never gave gets no entitlements, even from a paid store. */
+    @Test
+    public void billingRefusesATokenSignInNeverGave() {
+        server.paid = true;
+        SessionSync.INSTANCE.saveSession(app, new SessionCredentials("user@example.com", "token-never-issued"));
+        try {
+            run((scope, continuation) -> PremiumEntitlementManager.refresh(app, (Continuation) continuation));
+            fail();
+        } catch (BillingException e) {
+            assertEquals("unauthorized", e.code);
+        }
+        assertFalse(PremiumEntitlementManager.INSTANCE.load(app).premium);
+    }
+
+    /** The bundle grants theme:russian_painting; an account that holds that key is not sent to pay for it again. */
+    @Test
+    public void anOwnedThemeBundleIsNotOrderedAgain() {
+        run(new AccountDataLoader(1, null, app));
+        ItemList owner = new ItemList(false, true, 3, 0, 0, 0, null, Collections.singleton("theme:russian_painting"));
+        ValueState message = new ValueState("", null);
+        run((scope, continuation) -> new BillingSlotAction(owner, (CoroutineScope) scope, message, new ValueState(Boolean.FALSE, null),
+                new ValueState(null, null), new ValueState(null, null), app, app.getResources(), 3).invoke());
+        assertEquals(app.getString(R.string.premium_already_owned), message.getValue());
+        assertTrue(server.orders.isEmpty());
+    }
+
+    /** Starts the app past its setup and taps Settings, then Premium. */
+    private View openPremium() {
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("setup_done", true).putBoolean("tour_done", true).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        press(root, app.getString(R.string.settings));
+        press(root, app.getString(R.string.settings_premium));
+        return root;
+    }
+
+    private static void press(View root, String text) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(text, view.isEnabled() && view.performClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run while the server answers, until the text shows. */
+    private static void waitFor(View root, String text) {
+        for (int i = 0; i < 250 && find(root, text) == null; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(text, find(root, text));
+    }
+
+    /** The view showing text, or with a null text the first field. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && (text == null ? view instanceof EditText : text.contentEquals(((TextView) view).getText()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static EditText field(View root) {
+        return (EditText) find(root, null);
     }
 
     private static Object run(Function2 block) {

@@ -71,15 +71,45 @@ public class SyncTest {
         store(Collections.singletonList(timer("t1", "Tea")));
         signIn("me@example.com");
         otherDevice();
-        ValueState message = new ValueState("", null);
-        ValueState busy = new ValueState(true, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ThemeLoader((kotlinx.coroutines.CoroutineScope) scope,
-                busy, message, app, "me@example.com", app.getResources(), new ValueState("secret", null), new ValueState(null, null)).invoke());
-        assertEquals(app.getString(ru.fenmenex.jused.tech.R.string.account_code_sent, "me@example.com"), message.getValue());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, AccountSection.verify(app, "me@example.com", new ValueState("123456", null),
-                new ValueState(null, null), new ValueState(null, null), message, busy));
-        assertEquals(app.getString(ru.fenmenex.jused.tech.R.string.sign_in_done), message.getValue());
+        android.view.View root = accountPage();
+        type(root, 0, "me@example.com");
+        press(root, app.getString(ru.fenmenex.jused.tech.R.string.account_register));
+        String sent = app.getString(ru.fenmenex.jused.tech.R.string.account_code_sent, "me@example.com");
+        waitFor(root, sent);
+        assertEquals(1, views(root, sent, new java.util.ArrayList<>()).size());
+        type(root, 0, "123456");
+        press(root, app.getString(ru.fenmenex.jused.tech.R.string.account_confirm));
+        waitFor(root, app.getString(ru.fenmenex.jused.tech.R.string.sign_in_done));
         assertEquals(Collections.singletonList("t1"), ids(FenmeNexScreenKt.loadTimers(app)));
+    }
+
+    @Test
+    public void theAccountPageConfirmsAPasswordResetWithTheMailedCode() throws Exception {
+        android.view.View root = accountPage();
+        type(root, 0, "me@example.com");
+        type(root, 2, "123-456");
+        type(root, 3, "new secret");
+        press(root, app.getString(ru.fenmenex.jused.tech.R.string.account_reset_password));
+        waitFor(root, app.getString(ru.fenmenex.jused.tech.R.string.account_password_changed));
+        org.json.JSONObject sent = server.accounts.passwordResets.get(0);
+        assertEquals("me@example.com 123456 new secret", sent.getString("email") + " " + sent.getString("code") + " " + sent.getString("newPassword"));
+    }
+
+    @Test
+    public void resettingTheAccountOnThisDeviceSignsOutAndDropsItsEntitlements() throws Exception {
+        server.paid = true;
+        signIn("me@example.com");
+        PrefsHelper.getPreferences(app, "premium_entitlements").edit().putString("pending_order_id", "o1")
+                .putLong("pending_started_at", System.currentTimeMillis()).commit();
+        android.view.View root = accountPage();
+        waitFor(root, app.getString(ru.fenmenex.jused.tech.R.string.account_this_device, SessionSync.deviceName()));
+        press(root, app.getString(ru.fenmenex.jused.tech.R.string.account_reset));
+        waitFor(root, app.getString(ru.fenmenex.jused.tech.R.string.icons_uploading));
+        assertNull(SessionSync.loadSession(app));
+        org.junit.Assert.assertNotNull(find(root, app.getString(ru.fenmenex.jused.tech.R.string.account_sign_in)));
+        android.content.SharedPreferences stored = PrefsHelper.getPreferences(app, "premium_entitlements");
+        assertEquals(false, PremiumEntitlementManager.parseEntitlements(new org.json.JSONObject(stored.getString("entitlements", "{}"))).premium);
+        assertNull(stored.getString("pending_order_id", null));
     }
 
     @Test
@@ -139,6 +169,15 @@ public class SyncTest {
 
     @Test
     public void theAccountPageSignsInAndListsThisDevice() throws Exception {
+        android.view.View root = accountPage();
+        type(root, 0, "me@example.com");
+        press(root, app.getString(ru.fenmenex.jused.tech.R.string.account_sign_in));
+        waitFor(root, app.getString(ru.fenmenex.jused.tech.R.string.account_this_device, SessionSync.deviceName()));
+        assertEquals("me@example.com", SessionSync.loadSession(app).accountEmail);
+    }
+
+    /** The settings screen with its account page open. */
+    private android.view.View accountPage() {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         ComposeHost.setContent(activity, new ContentLambda(1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             SettingsScreenKt.SettingsScreen(activity, new ValueState(LauncherTheme.HOLO, null), ItemList.DEFAULT, 0, new ValueState(null, null),
@@ -147,16 +186,22 @@ public class SyncTest {
         }, true));
         android.view.View root = activity.getWindow().getDecorView();
         press(root, activity.getString(ru.fenmenex.jused.tech.R.string.settings_account));
-        ((android.widget.EditText) find(root, null)).setText("me@example.com");
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        press(root, activity.getString(ru.fenmenex.jused.tech.R.string.account_sign_in));
-        String thisDevice = activity.getString(ru.fenmenex.jused.tech.R.string.account_this_device, SessionSync.deviceName());
-        for (int i = 0; i < 200 && find(root, thisDevice) == null; i++) {
+        return root;
+    }
+
+    /** Lets the page's jobs run until text shows. */
+    private static void waitFor(android.view.View root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && find(root, text) == null; i++) {
             Thread.sleep(50);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertEquals("me@example.com", SessionSync.loadSession(app).accountEmail);
-        org.junit.Assert.assertNotNull(find(root, thisDevice));
+        org.junit.Assert.assertNotNull(text, find(root, text));
+    }
+
+    /** Types into the page's edit field at index. */
+    private static void type(android.view.View root, int index, String text) {
+        ((android.widget.EditText) views(root, null, new java.util.ArrayList<>()).get(index)).setText(text);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void press(android.view.View root, String text) {
@@ -168,19 +213,22 @@ public class SyncTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The text view showing text, or the first edit field for null. */
+    /** The first text view showing text. */
     private static android.view.View find(android.view.View view, String text) {
+        List<android.view.View> found = views(view, text, new java.util.ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The text views showing text, or the edit fields for null, added to found in order. */
+    private static List<android.view.View> views(android.view.View view, String text, List<android.view.View> found) {
         if (view instanceof android.widget.TextView && (view instanceof android.widget.EditText) == (text == null)
                 && (text == null || text.contentEquals(((android.widget.TextView) view).getText()))) {
-            return view;
+            found.add(view);
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
+            views(((android.view.ViewGroup) view).getChildAt(i), text, found);
         }
-        return null;
+        return found;
     }
 
     /** The page's sign-in job with this email; the message it leaves. */

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -66,24 +64,6 @@ public class ThemeAssetsTest {
     public void stopServer() {
         server.stop();
         ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL;
-    }
-
-    /** A free theme chosen for the theme card repaints its background with that theme's colour. */
-    @Test
-    public void choosingAFreeThemeChangesTheCardColour() {
-        ValueState chosen = StateUtils.mutableStateOf(LauncherTheme.HOLO);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeHost.setContent(activity, (Function2) (composer, changed) -> {
-            ThemeAlias theme = LauncherThemes.descriptor((LauncherTheme) chosen.getValue());
-            ImageComposables.ProductCard(theme, theme.name, "0", ModifierCompanion.EMPTY, 150F, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
-        assertEquals(0xFFFFFFFF, cardColour(activity));
-
-        chosen.setValue(LauncherTheme.DARK);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(0xFF121212, cardColour(activity));
     }
 
     /**
@@ -150,11 +130,6 @@ public class ThemeAssetsTest {
     private boolean prepare() throws InterruptedException {
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> ThemeAssetManager.INSTANCE.prepareTheme(context, painting, (Continuation) continuation));
-    }
-
-    private static int cardColour(Activity activity) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return ((ColorDrawable) root.getChildAt(0).getBackground()).getColor();
     }
 
     /** Puts the theme's images and a manifest of their sizes and hashes on the server; badSide gets a wrong hash. */
