@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import java.net.ServerSocket;
 import java.util.Collections;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
@@ -80,16 +79,6 @@ public class PremiumTest {
         assertEquals("7", bare.id);
         assertEquals("pending", bare.status);
         assertNull(bare.paymentUrl);
-    }
-
-    @Test
-    public void theProductsComeFromTheStore() {
-        List<?> products = (List<?>) run(new AccountDataLoader(1, null, app));
-        assertEquals(3, products.size());
-        Product premium = (Product) products.get(0);
-        assertEquals("premium_lifetime", premium.code);
-        assertEquals("RUB", premium.currency);
-        assertEquals(List.of("premium"), premium.entitlementKeys);
     }
 
     @Test

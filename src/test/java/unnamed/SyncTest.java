@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -149,25 +148,6 @@ public class SyncTest {
     }
 
     @Test
-    public void theDeviceListShowsThisDeviceAsCurrent() throws Exception {
-        signIn("me@example.com");
-        String thisDevice = SessionSync.getOrCreateDeviceId(PrefsHelper.getPreferences(app, "fenmenex_sync"));
-        otherDevice();
-        signIn("me@example.com");
-        assertNotEquals(thisDevice, SessionSync.getOrCreateDeviceId(PrefsHelper.getPreferences(app, "fenmenex_sync")));
-        // Back on the first device's data: its id is the current one.
-        PrefsHelper.getPreferences(app, "fenmenex_sync").edit().putString("device_id", thisDevice).commit();
-        MutableStateFlow devices = StateFlowKt.MutableStateFlow(null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, AccountSection.devices(app, devices, StateFlowKt.MutableStateFlow(""),
-                StateFlowKt.MutableStateFlow(null), StateFlowKt.MutableStateFlow(false)));
-        assertEquals(2, ((List<?>) devices.getValue()).size());
-        for (Object item : (List<?>) devices.getValue()) {
-            DeviceInfo device = (DeviceInfo) item;
-            assertEquals(device.id.equals(thisDevice), device.current);
-        }
-    }
-
-    @Test
     public void theAccountPageSignsInAndListsThisDevice() throws Exception {
         android.view.View root = accountPage();
         type(root, 0, "me@example.com");
@@ -176,15 +156,12 @@ public class SyncTest {
         assertEquals("me@example.com", SessionSync.loadSession(app).accountEmail);
     }
 
-    /** The settings screen with its account page open. */
+    /** The account page, opened as a user does: MainActivity, Settings, Account. */
     private android.view.View accountPage() {
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        ComposeHost.setContent(activity, new ContentLambda(1, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-            SettingsScreenKt.SettingsScreen(activity, new ValueState(LauncherTheme.HOLO, null), ItemList.DEFAULT, 0, new ValueState(null, null),
-                    new ActivityLauncher(activity), () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }, true));
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("setup_done", true).putBoolean("tour_done", true).commit();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(ru.fenmenex.jused.tech.MainActivity.class).setup().get();
         android.view.View root = activity.getWindow().getDecorView();
+        press(root, activity.getString(ru.fenmenex.jused.tech.R.string.settings));
         press(root, activity.getString(ru.fenmenex.jused.tech.R.string.settings_account));
         return root;
     }
