@@ -19,9 +19,9 @@ public final class Product {
         return code;
     }
 
-    /** The price, as the shop's price map holds it. */
+    /** The price with its currency, as the shop's price map holds it. */
     public String getValue() {
-        return price;
+        return price + " " + currency;
     }
 
     public Product(String code, String title, String price, String currency, String kind, List<String> entitlementKeys) {

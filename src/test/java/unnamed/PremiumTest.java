@@ -142,8 +142,9 @@ public class PremiumTest {
     @Test
     public void redeemingAnUnknownCodeMailsSupportAndStaysUnpaid() {
         View root = openPremium();
-        // The theme bundle on its card, with the store's price.
-        waitFor(root, "149");
+        // The theme bundle on its card, with the store's price and currency.
+        waitFor(root, "149 RUB");
+        assertNotNull(find(root, app.getString(R.string.premium_lifetime) + "  299 RUB"));
         assertNotNull(find(root, app.getString(R.string.premium_bundle).toUpperCase(Locale.ROOT)));
         field(root).setText("SPRING-24");
         press(root, app.getString(R.string.premium_redeem));
