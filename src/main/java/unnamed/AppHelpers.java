@@ -949,12 +949,9 @@ public abstract class AppHelpers {
                         // DurationCompanion.plus.
                         long result = DurationCompanion.plus(toDurationFromUnit(totalMillis, TimeUnitKind.MILLISECONDS),
                                 toDurationFromUnit(fractionNanos, TimeUnitKind.NANOSECONDS));
-                        // The overall sign is applied last, and INFINITE is returned without
-                        // negation. "-PT1H" therefore becomes minus one hour.
+                        // The overall sign is applied last, so "-PT1H" becomes minus one hour and
+                        // a saturated negative input the negative infinite duration.
                         if (negative != 0) {
-                            if (result == DurationCompanion.INFINITE) {
-                                return result;
-                            }
                             result = DurationCompanion.negate(result);
                         }
                         return result;

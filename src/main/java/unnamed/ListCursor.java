@@ -127,7 +127,8 @@ public final class ListCursor implements ListIterator, KMappedMarker {
             this.list.set(this.cursor, element);
             return;
          default:
-            this.list.set(this.cursor, element);
+            // Replaces the element just returned by next(), the one before the cursor.
+            this.list.set(this.cursor - 1, element);
             return;
       }
    }

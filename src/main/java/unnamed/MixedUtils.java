@@ -49,7 +49,7 @@ public abstract class MixedUtils {
             if (position != Integer.MIN_VALUE) {
                 // The flags are saved before replace() and restored after it, so the temporary
                 // shallow, alignment-only placement does not leak into the next real placement.
-                boolean wasShallowPlacing = placeable.isShallowPlacing;
+                boolean wasShallowPlacing = child.isShallowPlacing;
                 boolean wasPlacingForAlignment = placeable.isPlacingForAlignment;
                 child.isShallowPlacing = true;
                 placeable.isPlacingForAlignment = true;

@@ -78,7 +78,8 @@ class MultiStepContinuation private constructor(
             // without waiting for it.
             for (received in channel) {
                 // Skip ahead to the most recent value already queued, if any.
-                val latest = channel.tryReceive().getOrNull() ?: received
+                var latest = received
+                while (true) latest = channel.tryReceive().getOrNull() ?: break
                 scope.launch(
                     block = LaunchedTask(
                         latest,
@@ -184,6 +185,8 @@ class MultiStepContinuation private constructor(
             val result = runCatching {
                 withContext(Dispatchers.IO, LinkRequest(key, tx, deviceId, store, null)) as BillingOrder
             }
+            // A cancelled caller stops here instead of showing the cancellation as a billing error.
+            result.onFailure { if (it is CancellationException) throw it }
             result.onSuccess { link ->
                 val robotUri = try {
                     Uri.parse(link.paymentUrl)

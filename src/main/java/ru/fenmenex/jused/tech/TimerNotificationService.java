@@ -350,6 +350,7 @@ public final class TimerNotificationService extends Service {
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long wallClockMillis = System.currentTimeMillis();
+        long storedElapsedMs = timer.elapsedMs;
         timer.elapsedMs = 0L;
         timer.startedAtMs = elapsedRealtime;
         timer.snoozing = false;
@@ -370,8 +371,8 @@ public final class TimerNotificationService extends Service {
         } else if (timer.durationMs <= 0L) {
             StopwatchState current = timer.stopwatchState;
             if (current == null) {
-                Long legacyBase = timer.elapsedMs > 0L
-                        ? Long.valueOf(timer.elapsedMs) : null;
+                Long legacyBase = storedElapsedMs > 0L
+                        ? Long.valueOf(storedElapsedMs) : null;
                 current = legacyBase != null
                         ? new StopwatchState(Phase.PAUSED,
                             legacyBase.longValue(), 0L, 0L,

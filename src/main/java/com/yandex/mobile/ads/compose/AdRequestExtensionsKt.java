@@ -22,9 +22,8 @@ public abstract class AdRequestExtensionsKt {
         }
         parameters = MapMerger.merge(parameters2, Collections.singletonMap("ui_framework", "jetpack_compose"));
         AdRequest.Builder builder = new AdRequest.Builder(adRequest.getAdUnitId());
-        adRequest.getTargeting();
-        // The ad unit id, parameters, bidding data and preferred theme are copied into the new
-        // request.
-        return builder.setTargeting(null).setParameters(parameters).setBiddingData(adRequest.getBiddingData()).setPreferredTheme(adRequest.getPreferredTheme()).build();
+        // The ad unit id, targeting, parameters, bidding data and preferred theme are copied into
+        // the new request.
+        return builder.setTargeting(adRequest.getTargeting()).setParameters(parameters).setBiddingData(adRequest.getBiddingData()).setPreferredTheme(adRequest.getPreferredTheme()).build();
     }
 }
