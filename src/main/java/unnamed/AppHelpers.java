@@ -1853,7 +1853,7 @@ public abstract class AppHelpers {
 
     /**
      * Shows a title, a count of UsageCounter entries, an optional message and two buttons. The
-     * primary action gets the shared message state. The secondary ItemBlock3 gets the context,
+     * primary action gets the shared message state. The secondary ClearLogAction gets the context,
      * usageState and the same message state.
      */
     public static final void DataUsageSection(Context context, UiComposer composer, int changed) {
@@ -1926,7 +1926,7 @@ public abstract class AppHelpers {
             boolean contextChanged1 = composerImpl.changedInstance(context);
             Object rememberedSecondaryAction = composerImpl.rememberedValue();
             if (contextChanged1 || rememberedSecondaryAction == emptySlot) {
-                rememberedSecondaryAction = new ItemBlock3(context, usageState, sharedMessageState, 12);
+                rememberedSecondaryAction = new ClearLogAction(context, usageState, sharedMessageState, 12);
                 composerImpl.updateRememberedValue(rememberedSecondaryAction);
             }
             Function0 secondaryAction = (Function0) rememberedSecondaryAction;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import ru.fenmenex.jused.tech.R;
 
 /** The data section's clear action (kind 12): deletes the diagnostic log, bumps the counter that recounts it, and says so. */
-public final class ItemBlock3 implements Function0 {
+public final class ClearLogAction implements Function0 {
     private final Context context;
     private final UsageState usageState;
     private final MutableFlow message;
 
-    public ItemBlock3(Context context, UsageState usageState, MutableFlow message, int kind) {
+    public ClearLogAction(Context context, UsageState usageState, MutableFlow message, int kind) {
         this.context = context;
         this.usageState = usageState;
         this.message = message;
