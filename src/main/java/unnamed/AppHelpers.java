@@ -1940,7 +1940,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ItemBlock4(context, changed, 23);
+            scopeUpdate.updateBlock = new DataUsageSectionBlock(context, changed, 23);
         }
     }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppHelpers.DataUsageSection (kind 23). */
-public final class ItemBlock4 implements Function2 {
+public final class DataUsageSectionBlock implements Function2 {
     private final Context context;
     private final int changed;
 
-    public ItemBlock4(Context context, int changed, int kind) {
+    public DataUsageSectionBlock(Context context, int changed, int kind) {
         this.context = context;
         this.changed = changed;
     }
