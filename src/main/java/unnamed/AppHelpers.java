@@ -1790,7 +1790,7 @@ public abstract class AppHelpers {
 
     /**
      * Remembers a LocalSnapshot for content, rebuilt under the same change-bit rule as
-     * rememberFlagState. An ItemBlock5 callback for the snapshot is registered through
+     * rememberFlagState. A SnapshotDisposer callback for the snapshot is registered through
      * rememberCallback keyed on the snapshot, so every new snapshot also gets a new callback
      * holder.
      */
@@ -1809,7 +1809,7 @@ public abstract class AppHelpers {
         boolean snapshotChanged = composerImpl.changed(snapshot);
         Object rememberedDisposer = composerImpl.rememberedValue();
         if (snapshotChanged || rememberedDisposer == emptySlot) {
-            rememberedDisposer = new ItemBlock5(12, snapshot);
+            rememberedDisposer = new SnapshotDisposer(12, snapshot);
             composerImpl.updateRememberedValue(rememberedDisposer);
         }
         rememberCallback(snapshot, (Function1) rememberedDisposer, composerImpl);

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 // Stand-in for Compose's DisposableEffect block under this name (kind 12): disposes the snapshot when it leaves.
-public final class ItemBlock5 implements Function1 {
+public final class SnapshotDisposer implements Function1 {
     private final LocalSnapshot snapshot;
 
-    public ItemBlock5(int kind, LocalSnapshot snapshot) {
+    public SnapshotDisposer(int kind, LocalSnapshot snapshot) {
         this.snapshot = snapshot;
     }
 
