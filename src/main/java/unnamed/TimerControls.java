@@ -402,11 +402,11 @@ public final class TimerControls implements Function3 {
                     String timeLabel;
                     if (remaining != null) {
                         composer.startGroup(1732726518);
-                        timeLabel = StringUtils.format(2131624191, new Object[]{StringUtil2.format(remaining)}, composer);
+                        timeLabel = StringUtils.format(2131624191, new Object[]{CardTimeFormat.format(remaining)}, composer);
                         composer.end(false);
                     } else {
                         composer.startGroup(1732730115);
-                        timeLabel = StringUtils.format(2131624189, new Object[]{StringUtil2.format(TimerDurations.getEffectiveDuration(item))}, composer);
+                        timeLabel = StringUtils.format(2131624189, new Object[]{CardTimeFormat.format(TimerDurations.getEffectiveDuration(item))}, composer);
                         composer.end(false);
                     }
                     detailBuilder.append(timeLabel);

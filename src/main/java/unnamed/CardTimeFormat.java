@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The card's remaining and total times, as TypefaceCompatBase.formatDuration writes them. */
-public final class StringUtil2 {
-    private StringUtil2() {
+public final class CardTimeFormat {
+    private CardTimeFormat() {
     }
 
     public static String format(Long millis) {
