@@ -1227,7 +1227,7 @@ public abstract class AppHelpers {
                 rememberedToggle = new ValueHolder(expanded, 16);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
-            ButtonKit2.surface(ComposableLambdas.clickable(fillWidth, false, null, Launcher.rememberedLambda((Function0) rememberedToggle, composerImpl, 6), 15),
+            SurfaceKt.surface(ComposableLambdas.clickable(fillWidth, false, null, Launcher.rememberedLambda((Function0) rememberedToggle, composerImpl, 6), 15),
                     shape, background, 0L, 0.0F, null,
                     ComposableLambdas.composableLambda(1501887311, new ChipBody(descriptionRes, titleRes, expanded), composerImpl), composerImpl,
                     12582912, 120);

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose material's Surface(modifier, shape, color, contentColor, tonalElevation, border, content) under this name.
-public final class ButtonKit2 {
-    private ButtonKit2() {
+// Stand-in for Compose material's SurfaceKt: Surface(modifier, shape, color, contentColor, tonalElevation, border, content).
+public final class SurfaceKt {
+    private SurfaceKt() {
     }
 
     public static void surface(ModifierSpec modifier, Object shape, long color, long contentColor, float elevation, Object border,
