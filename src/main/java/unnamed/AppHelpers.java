@@ -613,7 +613,7 @@ public abstract class AppHelpers {
                 // The transform is adapt × rgb.transform, so the space's own transform runs first
                 // and the adaptation second. referenceXyz is overwritten inside adaptMatrix and is
                 // not used again.
-                float[] transform = multiplyMatrix3x3(adaptMatrix(Colors2.DEFAULT_ADAPTATION.matrix, whitePoint.toXyz(), referenceXyz), rgb.transform);
+                float[] transform = multiplyMatrix3x3(adaptMatrix(Adaptation.DEFAULT_ADAPTATION.matrix, whitePoint.toXyz(), referenceXyz), rgb.transform);
                 return new RgbColorSpace(rgb.name, rgb.primaries, reference, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max,
                         rgb.transferParams, -1);
             }
