@@ -15,7 +15,7 @@ public final class Launcher {
     private static GlobalSnapshot trailingArrowIcon;
     public static final FloatConverter floatConverter = new FloatConverter();
     /** CIE D50, the white point Compose's colour connectors adapt to. */
-    public static final Offset2 referenceWhitePoint = new Offset2(0.34567F, 0.35850F);
+    public static final WhitePoint referenceWhitePoint = new WhitePoint(0.34567F, 0.35850F);
 
     /** Button(onClick, modifier, enabled, ...); bit 2 of defaults leaves enabled at true. */
     public static void filledButton(Function0 onClick, ModifierSpec modifier, boolean enabled, Object shape, ComposableLambda content,

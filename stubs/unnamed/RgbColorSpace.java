@@ -7,7 +7,7 @@ public class RgbColorSpace extends ColorSpaceValue {
     public static final long RGB_MODEL = 3L << 32;
 
     public final float[] primaries;
-    public final Offset2 whitePoint;
+    public final WhitePoint whitePoint;
     public final float[] transform;
     public final DoubleUnaryOperator oetf;
     public final DoubleUnaryOperator eotf;
@@ -15,7 +15,7 @@ public class RgbColorSpace extends ColorSpaceValue {
     public final float max;
     public final Object transferParams;
 
-    public RgbColorSpace(String name, float[] primaries, Offset2 whitePoint, float[] transform, DoubleUnaryOperator oetf, DoubleUnaryOperator eotf,
+    public RgbColorSpace(String name, float[] primaries, WhitePoint whitePoint, float[] transform, DoubleUnaryOperator oetf, DoubleUnaryOperator eotf,
             float min, float max, Object transferParams, int id) {
         super(name, RGB_MODEL, id);
         this.primaries = primaries;

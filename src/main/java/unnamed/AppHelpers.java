@@ -243,7 +243,7 @@ public abstract class AppHelpers {
      * less than 0.001. For example (0.5, 0.25) and (0.5004, 0.2499) match, while (0.5, 0.25) and
      * (0.502, 0.25) do not.
      */
-    public static final boolean isSameOffset(Offset2 first, Offset2 second) {
+    public static final boolean isSameOffset(WhitePoint first, WhitePoint second) {
         if (first == second) {
             return true;
         }
@@ -602,10 +602,10 @@ public abstract class AppHelpers {
      * returned unchanged.
      */
     public static ColorSpaceValue convertToSrgb(ColorSpaceValue colorSpace) {
-        Offset2 reference = Launcher.referenceWhitePoint;
+        WhitePoint reference = Launcher.referenceWhitePoint;
         if (RoundingUtils.packedEquals(colorSpace.colorModel, 12884901888L)) {
             RgbColorSpace rgb = (RgbColorSpace) colorSpace;
-            Offset2 whitePoint = rgb.whitePoint;
+            WhitePoint whitePoint = rgb.whitePoint;
             // The comparison allows the 0.001 tolerance of isSameOffset, so white points that
             // differ only by rounding do not produce a new space.
             if (!isSameOffset(whitePoint, reference)) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stand-in for Compose's WhitePoint under this name: CIE xyY chromaticity of a white.
-public final class Offset2 {
+// Stand-in for Compose's WhitePoint: CIE xyY chromaticity of a white.
+public final class WhitePoint {
     public final float x;
     public final float y;
 
-    public Offset2(float x, float y) {
+    public WhitePoint(float x, float y) {
         this.x = x;
         this.y = y;
     }
