@@ -5,7 +5,7 @@ public final class ItemOffsets {
     private ItemOffsets() {
     }
 
-    public static Integer offsetOf(CoroutineScopeHolder2 grid, String key) {
+    public static Integer offsetOf(LazyGridState grid, String key) {
         return grid.offsetOf(key);
     }
 }

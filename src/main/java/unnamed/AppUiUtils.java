@@ -203,7 +203,7 @@ public final class AppUiUtils {
     }
 
     /** The dragged card's y translation: the drag, kept within the grid's first and last row. */
-    public static float computeDragOffset(CoroutineScopeHolder2 grid, FloatState dragY, FloatState startOffset, FloatState cardHeight) {
+    public static float computeDragOffset(LazyGridState grid, FloatState dragY, FloatState startOffset, FloatState cardHeight) {
         java.util.List<MeasuredGridItem> items = grid.getLayoutInfo().visibleItemsInfo;
         float lastTop = items.isEmpty() ? 0F : (float) (items.get(items.size() - 1).offset & 0xFFFFFFFFL);
         return Math.max(-startOffset.getFloat(), Math.min(lastTop - startOffset.getFloat(), dragY.getFloat()));

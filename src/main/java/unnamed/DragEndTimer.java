@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DragEndTimer extends FunctionReferenceBase implements Function0 {
     public final Context context;
-    public final CoroutineScopeHolder2 scrollState;
+    public final LazyGridState scrollState;
     public final View hostView;
     public final CoroutineScope scope;
     public final FloatState padding;
@@ -34,7 +34,7 @@ public final class DragEndTimer extends FunctionReferenceBase implements Functio
     public final SlotContent dragAnimatable;
     public final boolean dragging;
 
-    public DragEndTimer(CoroutineScopeHolder2 coroutineScopeHolder2, CoroutineScope coroutineScope, boolean z, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, BooleanFlow booleanFlow3, FloatState floatState, BooleanFlow booleanFlow4, BooleanFlow booleanFlow5, FloatState floatState2, FloatState floatState3, FloatState floatState4, FloatState floatState5, Context context, View view, BooleanFlow booleanFlow6, SlotContent animatable, SlotContent animatable2, BooleanFlow booleanFlow7) {
+    public DragEndTimer(LazyGridState coroutineScopeHolder2, CoroutineScope coroutineScope, boolean z, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, BooleanFlow booleanFlow3, FloatState floatState, BooleanFlow booleanFlow4, BooleanFlow booleanFlow5, FloatState floatState2, FloatState floatState3, FloatState floatState4, FloatState floatState5, Context context, View view, BooleanFlow booleanFlow6, SlotContent animatable, SlotContent animatable2, BooleanFlow booleanFlow7) {
         super(0, UiHelpers.class, "endDraggingTimer", "FenmeNexScreen$endDraggingTimer(Landroidx/compose/foundation/lazy/grid/LazyGridState;Lkotlinx/coroutines/CoroutineScope;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroid/content/Context;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;Landroidx/compose/animation/core/Animatable;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scrollState = coroutineScopeHolder2;
         this.scope = coroutineScope;
@@ -118,7 +118,7 @@ public final class DragEndTimer extends FunctionReferenceBase implements Functio
             // position. Dropping onto its own slot skips straight to the reset.
             if (AppUiUtils.getIntValue(selectedIndex) != -1 && foundIndex != ((Number) selectedIndex.getValue()).intValue()) {
                 String str = (String) this.selectedKeyState.getValue();
-                CoroutineScopeHolder2 gridState = this.scrollState;
+                LazyGridState gridState = this.scrollState;
                 float itemOffsetValue = this.itemOffset.getFloat();
                 // Start offset is computeDragOffset(...) plus the current itemOffset.
                 float startOffset = AppUiUtils.computeDragOffset(gridState, this.velocity, this.itemOffset, this.padding) + itemOffsetValue;

@@ -132,7 +132,7 @@ public final class FenmeNexScreenKt {
         FloatState cardHeight = floatState(c);
         SlotContent dragAnimatable = (SlotContent) Foundation.remember(() -> new SlotContent(0F), c);
         SlotContent settleAnimatable = (SlotContent) Foundation.remember(() -> new SlotContent(0F), c);
-        SettingsSnapshot grid = (SettingsSnapshot) Foundation.remember(SettingsSnapshot::new, c);
+        LazyGridState grid = (LazyGridState) Foundation.remember(LazyGridState::new, c);
         RememberedScope scope = Foundation.coroutineScope(c);
         ReorderHandler reorder = (ReorderHandler) Foundation.remember(() -> new ReorderHandler(grid, timers, group, draggedKey, targetIndex,
                 settlingKey, sourceIndex, scrollDirection, scrollSpeed, dragStartOffset, dragX, dragY, cardWidth, cardHeight, dragAnimatable,

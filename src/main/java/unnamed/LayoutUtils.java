@@ -32,13 +32,13 @@ public final class LayoutUtils {
     }
 
     /** The laid-out y offset of the item with this id, or null. */
-    public static Float findFloatByName(CoroutineScopeHolder2 grid, String id) {
+    public static Float findFloatByName(LazyGridState grid, String id) {
         Integer offset = ItemOffsets.offsetOf(grid, id);
         return offset == null ? null : offset.floatValue();
     }
 
     /** The dragged card's y translation, as the drop reads it. */
-    public static float invokeMethod(CoroutineScopeHolder2 grid, FloatState dragY, FloatState startOffset, FloatState cardHeight) {
+    public static float invokeMethod(LazyGridState grid, FloatState dragY, FloatState startOffset, FloatState cardHeight) {
         return AppUiUtils.computeDragOffset(grid, dragY, startOffset, cardHeight);
     }
 

@@ -9,7 +9,7 @@ internal class ProgressAnimationLambda(
     private val startProgress: Float,
     private val progressAnimation: SlotContent,
     private val targetProgress: Float,
-    private val coroutineScope: CoroutineScopeHolder2,
+    private val coroutineScope: LazyGridState,
     private val durationMillis: Int,
     private val repeatCount: Int,
     private val tag: String,

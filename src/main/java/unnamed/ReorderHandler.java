@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * timer there and stores the order.
  */
 public final class ReorderHandler implements DragCallbacks {
-    public final SettingsSnapshot grid;
+    public final LazyGridState grid;
     public final BooleanFlow timersState;
     public final BooleanFlow groupState;
     public final BooleanFlow draggedKey;
@@ -36,7 +36,7 @@ public final class ReorderHandler implements DragCallbacks {
     private CoroutineScope scope;
     private boolean grouped;
 
-    public ReorderHandler(SettingsSnapshot grid, BooleanFlow timersState, BooleanFlow groupState, BooleanFlow draggedKey,
+    public ReorderHandler(LazyGridState grid, BooleanFlow timersState, BooleanFlow groupState, BooleanFlow draggedKey,
             BooleanFlow targetIndex, BooleanFlow settlingKey, BooleanFlow sourceIndex, BooleanFlow scrollDirection, FloatState scrollSpeed,
             FloatState dragStartOffset, FloatState dragX, FloatState dragY, FloatState cardWidth, FloatState cardHeight,
             SlotContent dragAnimatable, SlotContent settleAnimatable) {

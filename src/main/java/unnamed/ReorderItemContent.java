@@ -21,7 +21,7 @@ public final class ReorderItemContent implements Function4 {
     public final List keys;
     public final Density density;
     public final int spanCount;
-    public final SettingsSnapshot scope;
+    public final LazyGridState scope;
     public final FloatState itemHeight;
     public final SlotContent leftSlot;
     public final SlotContent rightSlot;
@@ -47,7 +47,7 @@ public final class ReorderItemContent implements Function4 {
     public final DragCallbacks dragCallbacks;
     public final BooleanFlow shadowElevation;
 
-    public ReorderItemContent(List items, List keys, Density density, int spanCount, SettingsSnapshot scope, FloatState itemHeight, SlotContent leftSlot, SlotContent rightSlot, Context context, ThemeSource themeSource, ValueState expandedState, CoroutineScope typography, Resources resources, FloatState offsetX, BooleanFlow draggedKey, BooleanFlow targetIndex, ReorderHandler reorderHandler, FloatState dragStartX, FloatState dragStartY, FloatState itemWidth, BooleanFlow selectedKey, BooleanFlow scrollOffset, BooleanFlow isDragging, BooleanFlow itemIndex, BooleanFlow listSize, BooleanFlow startPosition, BooleanFlow endPosition, DragCallbacks dragCallbacks, BooleanFlow shadowElevation) {
+    public ReorderItemContent(List items, List keys, Density density, int spanCount, LazyGridState scope, FloatState itemHeight, SlotContent leftSlot, SlotContent rightSlot, Context context, ThemeSource themeSource, ValueState expandedState, CoroutineScope typography, Resources resources, FloatState offsetX, BooleanFlow draggedKey, BooleanFlow targetIndex, ReorderHandler reorderHandler, FloatState dragStartX, FloatState dragStartY, FloatState itemWidth, BooleanFlow selectedKey, BooleanFlow scrollOffset, BooleanFlow isDragging, BooleanFlow itemIndex, BooleanFlow listSize, BooleanFlow startPosition, BooleanFlow endPosition, DragCallbacks dragCallbacks, BooleanFlow shadowElevation) {
         this.items = items;
         this.keys = keys;
         this.density = density;

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScrollOffsetAction implements Function1 {
     public final TimerItem state;
-    public final CoroutineScopeHolder2 measure;
+    public final LazyGridState measure;
     public final FloatState first;
     public final FloatState second;
     public final FloatState third;
     public final FloatState fourth;
 
-    public ScrollOffsetAction(TimerItem state, CoroutineScopeHolder2 measure, FloatState first, FloatState second, FloatState third, FloatState fourth) {
+    public ScrollOffsetAction(TimerItem state, LazyGridState measure, FloatState first, FloatState second, FloatState third, FloatState fourth) {
         this.state = state;
         this.measure = measure;
         this.first = first;

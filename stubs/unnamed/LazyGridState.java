@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose's LazyGridState under this name: the plain list lays every item out, so each item's offset follows from its cell.
-public class CoroutineScopeHolder2 {
+// Stand-in for Compose's LazyGridState: the plain list lays every item out, so each item's offset follows from its cell.
+public class LazyGridState {
     /** scrollPosition.scrollOffsetState: the offset of the first visible item. */
     public final ScrollPosition scrollPosition = new ScrollPosition();
     private final IntState firstVisibleItemIndex = new IntState(0);
