@@ -1725,8 +1725,8 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Provides local with a snapshot built from defaultSpring and composes LocalProvider2 inside
-     * that provision. LocalProvider2 is given the modifier, a remembered state that starts at
+     * Provides local with a snapshot built from defaultSpring and composes ProvideLocalContent inside
+     * that provision. ProvideLocalContent is given the modifier, a remembered state that starts at
      * null, the content and the snapshot.
      */
     public static final void ProvideLocal(Modifier3 modifier, LocalKey local, ComposableLambda content, UiComposer composer, int changed) {
@@ -1766,7 +1766,7 @@ public abstract class AppHelpers {
             // localValueOf.
             LocalSnapshot snapshot = localValueOf(defaultContent, composerImpl, dirty >> 6 & 0xe);
             RoundingUtils.provide(local.provides(snapshot),
-                    ComposableLambdas.composableLambda(274270255, new LocalProvider2(modifier, holder, content, snapshot), composerImpl), composerImpl, 56);
+                    ComposableLambdas.composableLambda(274270255, new ProvideLocalContent(modifier, holder, content, snapshot), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
