@@ -1,6 +1,6 @@
-// Stand-in for a Compose semantics entry with its bounds (a Rect2), ordered top to bottom by NodeComparator kind 4.
+// Stand-in for a Compose semantics entry with its bounds (a Rect), ordered top to bottom by NodeComparator kind 4.
 package unnamed;
 
 public class BoundsEntry {
-    public Object bounds;
+    public Rect bounds;
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class SortEntry {
-    public Rect2 bounds;
+    public Rect bounds;
     /** The node whose z-index and order break ties, and the entry's position in its list. */
     public MeasuredPoint point;
     public Integer position;
 
-    public Rect2 getBounds() {
+    public Rect getBounds() {
         return bounds;
     }
 }

@@ -16,7 +16,7 @@ public final class TestTagSemantics extends ModifierElement {
     }
 
     /** The bounds on screen of the enabled targets, by key, as last laid out. */
-    public static final java.util.HashMap<String, Rect2> BOUNDS = new java.util.HashMap<>();
+    public static final java.util.HashMap<String, Rect> BOUNDS = new java.util.HashMap<>();
 
     /** While enabled, the view's bounds on screen go to BOUNDS after each layout; a new target asks for a pass. */
     public void track(View view) {
@@ -27,7 +27,7 @@ public final class TestTagSemantics extends ModifierElement {
         view.addOnLayoutChangeListener((laidOut, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             int[] at = new int[2];
             laidOut.getLocationOnScreen(at);
-            Rect2 bounds = new Rect2(at[0], at[1], at[0] + right - left, at[1] + bottom - top);
+            Rect bounds = new Rect(at[0], at[1], at[0] + right - left, at[1] + bottom - top);
             if (BOUNDS.put((String) laidOut.getTag(R_TRACKED), bounds) == null) {
                 Recomposer.invalidateAll();
             }

@@ -144,8 +144,8 @@ public final class NodeComparator implements Comparator {
             case 4: {
                 BoundsEntry first = (BoundsEntry) o1;
                 BoundsEntry second = (BoundsEntry) o2;
-                Rect2 boundsA = (Rect2) first.bounds;
-                Rect2 boundsB = (Rect2) second.bounds;
+                Rect boundsA = first.bounds;
+                Rect boundsB = second.bounds;
                 // Top edge first, then bottom edge.
                 int compareTo = Float.compare(boundsA.top, boundsB.top);
                 if (compareTo != 0) {
@@ -156,8 +156,8 @@ public final class NodeComparator implements Comparator {
             case 3: {
                 SortEntry first = (SortEntry) o1;
                 SortEntry second = (SortEntry) o2;
-                Rect2 boundsA = first.getBounds();
-                Rect2 boundsB = second.getBounds();
+                Rect boundsA = first.getBounds();
+                Rect boundsB = second.getBounds();
                 // Mirror of kind 1: right edge descending, then top and bottom ascending, then
                 // left edge descending.
                 int compareTo = Float.compare(boundsB.right, boundsA.right);
@@ -187,8 +187,8 @@ public final class NodeComparator implements Comparator {
             case 1: {
                 SortEntry first = (SortEntry) o1;
                 SortEntry second = (SortEntry) o2;
-                Rect2 boundsA = first.getBounds();
-                Rect2 boundsB = second.getBounds();
+                Rect boundsA = first.getBounds();
+                Rect boundsB = second.getBounds();
                 // Left, top, bottom, then right edge, all ascending.
                 int compareTo = Float.compare(boundsA.left, boundsB.left);
                 if (compareTo != 0) {

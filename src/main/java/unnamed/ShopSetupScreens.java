@@ -405,22 +405,22 @@ public abstract class ShopSetupScreens {
 			// union of all bounds registered for the selected item
 			Iterator iterator = ((Iterable)matching.values()).iterator();
 			Object union;
-			// With no matching bounds the union is null, and Rect2.ZERO is used instead.
+			// With no matching bounds the union is null, and Rect.ZERO is used instead.
 			if (!iterator.hasNext()) {
 				union = null;
 			} else {
 				union = iterator.next();
 				while (iterator.hasNext()) {
-					Rect2 next = (Rect2)iterator.next();
-					Rect2 current = (Rect2)union;
+					Rect next = (Rect)iterator.next();
+					Rect current = (Rect)union;
 					// Example: (0,0,10,10) and (5,5,20,8) give (0,0,20,10).
-					union = new Rect2(Math.min(current.left, next.left), Math.min(current.top, next.top), Math.max(current.right, next.right), Math.max(current.bottom, next.bottom));
+					union = new Rect(Math.min(current.left, next.left), Math.min(current.top, next.top), Math.max(current.right, next.right), Math.max(current.bottom, next.bottom));
 				}
 			}
 
-			Rect2 area = (Rect2)union;
+			Rect area = (Rect)union;
 			if (area == null) {
-				area = Rect2.ZERO;
+				area = Rect.ZERO;
 			}
 
 			ScreenDensity density = (ScreenDensity)composer.consume(UiLocals.DENSITY);
@@ -428,7 +428,7 @@ public abstract class ShopSetupScreens {
 			float margin = density.dpToPx(6.0F);
 			float highlightTop;
 			float highlightBottom;
-			Rect2 highlight = new Rect2(area.left - margin, highlightTop = area.top - margin, area.right + margin, highlightBottom = area.bottom + margin);
+			Rect highlight = new Rect(area.left - margin, highlightTop = area.top - margin, area.right + margin, highlightBottom = area.bottom + margin);
 			Object cachedContainer = composer.rememberedValue();
 			if (cachedContainer == empty) {
 				// Both sizes start at zero and are filled by the onSizeChanged callbacks below, so

@@ -1,15 +1,15 @@
-// Stand-in for Compose's geometry Rect (left, top, right, bottom in pixels) under this name.
+// Stand-in for Compose's geometry Rect (left, top, right, bottom in pixels).
 package unnamed;
 
-public final class Rect2 {
-    public static final Rect2 ZERO = new Rect2(0F, 0F, 0F, 0F);
+public final class Rect {
+    public static final Rect ZERO = new Rect(0F, 0F, 0F, 0F);
 
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public Rect2(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -25,8 +25,8 @@ public final class Rect2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Rect2 && ((Rect2) other).left == left && ((Rect2) other).top == top && ((Rect2) other).right == right
-                && ((Rect2) other).bottom == bottom;
+        return other instanceof Rect && ((Rect) other).left == left && ((Rect) other).top == top && ((Rect) other).right == right
+                && ((Rect) other).bottom == bottom;
     }
 
     @Override
