@@ -19,7 +19,7 @@ import ru.fenmenex.jused.tech.R;
 /**
  * The account page of settings: sign in (ResourceLoadCoroutine) or register (ThemeLoader kind 2)
  * and confirm the mailed code (LoadSettingsCoroutine), confirm a password reset (AccountThemeTask
- * kind 1), this account's devices (ThemeLoader2 under ThemeFilter.DEVICES), sync now (ThemeLoader2's
+ * kind 1), this account's devices (ThemeScreenJob under ThemeFilter.DEVICES), sync now (ThemeScreenJob's
  * sync), sign out, and reset the account on this device (MultiStepContinuation case 3). The jobs run
  * in the page's scope and write their outcome into its states.
  */
@@ -122,14 +122,14 @@ public final class AccountSection {
     }
 
     /** Syncs the stored timers and groups both ways and stores what comes back; the outcome's text goes to status. */
-    static ThemeLoader2 syncNow(Context context, MutableStateFlow status, MutableStateFlow details, MutableStateFlow syncing) {
-        return new ThemeLoader2(context, FenmeNexScreenKt.loadTimers(context), AppHelpers.loadGroups(context), saveGroups(context),
+    static ThemeScreenJob syncNow(Context context, MutableStateFlow status, MutableStateFlow details, MutableStateFlow syncing) {
+        return new ThemeScreenJob(context, FenmeNexScreenKt.loadTimers(context), AppHelpers.loadGroups(context), saveGroups(context),
                 saveTimers(context), context.getResources(), status, details, syncing);
     }
 
     /** Registers this device and lists the account's devices into devices. */
-    static ThemeLoader2 devices(Context context, MutableStateFlow devices, MutableStateFlow status, MutableStateFlow details, MutableStateFlow loading) {
-        return new ThemeLoader2(context, StateFlowKt.MutableStateFlow(ThemeFilter.DEVICES), context.getResources(), details, status,
+    static ThemeScreenJob devices(Context context, MutableStateFlow devices, MutableStateFlow status, MutableStateFlow details, MutableStateFlow loading) {
+        return new ThemeScreenJob(context, StateFlowKt.MutableStateFlow(ThemeFilter.DEVICES), context.getResources(), details, status,
                 StateFlowKt.MutableStateFlow(null), StateFlowKt.MutableStateFlow(SessionSync.loadSession(context)), loading, devices);
     }
 

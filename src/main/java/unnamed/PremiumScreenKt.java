@@ -19,8 +19,8 @@ import ru.fenmenex.jused.tech.R;
 /**
  * The premium screen: what the entitlements allow now, the store's products with a buy button
  * each (the theme bundle on its ProductCard), what the last checkout said under its product, and
- * a code to redeem. Its load is ThemeLoader2 under ThemeFilter.THEME_PAID (the entitlements anew,
- * then each product's price by its code); Redeem runs ThemeLoader2's redeem.
+ * a code to redeem. Its load is ThemeScreenJob under ThemeFilter.THEME_PAID (the entitlements anew,
+ * then each product's price by its code); Redeem runs ThemeScreenJob's redeem.
  */
 public final class PremiumScreenKt {
 
@@ -43,7 +43,7 @@ public final class PremiumScreenKt {
         ValueState pendingProduct = rememberState(composerImpl, null);
         RememberedScope scope = Foundation.coroutineScope(composerImpl);
         // Under this filter the device list, its loading flag and the last state are not used.
-        Effects.launchedEffect(UnitValue.INSTANCE, null, new ThemeLoader2(context, StateFlowKt.MutableStateFlow(ThemeFilter.THEME_PAID), resources,
+        Effects.launchedEffect(UnitValue.INSTANCE, null, new ThemeScreenJob(context, StateFlowKt.MutableStateFlow(ThemeFilter.THEME_PAID), resources,
                 details, status, prices, StateFlowKt.MutableStateFlow(null), StateFlowKt.MutableStateFlow(Boolean.FALSE), StateFlowKt.MutableStateFlow(null)),
                 composerImpl);
         ItemList entitlements = PremiumEntitlementManager.INSTANCE.load(context);
@@ -88,7 +88,7 @@ public final class PremiumScreenKt {
             // The redeem clears the code and redeeming after either outcome; this screen shows no dialog to close.
             Material.button(() -> {
                 redeeming.setValue(Boolean.TRUE);
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeLoader2(context, code, resources,
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeScreenJob(context, code, resources,
                         details, status, StateFlowKt.MutableStateFlow(Boolean.TRUE), redeemed, entered.trim(), redeeming));
             }, EmptyModifierSpec.INSTANCE, idle && !entered.trim().isEmpty(), new Label(resources.getString(R.string.premium_redeem)), composerImpl);
             Foundation.text((String) Foundation.collectAsState(redeemed, composerImpl).getValue(), EmptyModifierSpec.INSTANCE, 0L, 14.0F, composerImpl);

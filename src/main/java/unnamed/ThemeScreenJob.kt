@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * 1 redeems the entered code, any other value syncs the theme lists.
  */
 @Suppress("UNCHECKED_CAST")
-class ThemeLoader2 : suspend (CoroutineScope) -> Unit {
+class ThemeScreenJob : suspend (CoroutineScope) -> Unit {
     /**
      * mode is fixed by the constructor that ran, and the untyped fields below hold different kinds
      * of object per mode, so each branch casts them back.
