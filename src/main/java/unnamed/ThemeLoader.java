@@ -45,11 +45,11 @@ public final class ThemeLoader implements Function0 {
                 String extra = (String) this.extra2;
                 Resources extra2 = (Resources) this.extra;
                 fi1 flagState = flag;
-                // The flag is set and the result cleared before kx1.J is called with lb2.
+                // The flag is set and the result cleared before kx1.J is called with RegistrationJob.
                 ScreenFlags.setInProgress(flagState, true);
                 fi1 resultState = result;
                 resultState.setValue(null);
-                kx1.J(scope, null, new lb2(source, extra, extra2, enabled, visible, resultState, flagState, null), 3);
+                kx1.J(scope, null, new RegistrationJob(source, extra, extra2, enabled, visible, resultState, flagState, null), 3);
             }
         }
         return unit;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
  * cleared: registers the e-mail with the entered password (AccountThemeTask kind 2, which keeps
  * the e-mail as pending verification), so the page asks for the mailed code next.
  */
-class lb2(
+class RegistrationJob(
     val context: Context,
     val email: String,
     val resources: Resources,
