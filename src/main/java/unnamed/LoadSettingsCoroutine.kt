@@ -1,7 +1,7 @@
 /*
  * Signs in, refreshes entitlements and then syncs two item lists, publishing progress into the fi1
  * flows and reporting through two callbacks. invokeSuspend is a state machine over label: 0 starts
- * a SessionTask built from the text in errorFlow, 1 receives its result, 2 resumes after the
+ * a SignInTask built from the text in errorFlow, 1 receives its result, 2 resumes after the
  * entitlement refresh and 3 resumes after AccountStore.sync. Before each suspension every local
  * that is still needed is parked in the saved fields, and the resumed branch reads them back.
  * Failures are held as c22 values rather than thrown, so the closing block decides which message
@@ -127,7 +127,7 @@ class LoadSettingsCoroutine(
                         this.loginResult = null
                         this.step = 0
                         label = 1
-                        CoroutineHelper.withContext(IoDispatcher.INSTANCE, SessionTask(packageName0, packageName, value, null, 1), this)
+                        CoroutineHelper.withContext(IoDispatcher.INSTANCE, SignInTask(packageName0, packageName, value, null, 1), this)
                     } catch (e: Throwable) {
                         c22(e)
                     }

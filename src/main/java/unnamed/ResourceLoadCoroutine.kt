@@ -27,7 +27,7 @@ class ResourceLoadCoroutine(
             val login = loadingState.value as String
             val selected = selectedState.value as String
             o60.a
-            withContext(IoDispatcher.INSTANCE, lj2(context, login, selected, null, 0) as suspend CoroutineScope.() -> Any?) as SessionState
+            withContext(IoDispatcher.INSTANCE, SignInTask(context, login, selected, null, 0) as suspend CoroutineScope.() -> Any?) as SessionState
         } catch (throwable: Throwable) {
             c22(throwable)
         }

@@ -55,7 +55,7 @@ public class PremiumTest {
         server = new LocalServer().start();
         ApiClient.baseUrl = server.baseUrl();
         // Signed in through the server, which then takes the token for billing.
-        run(new lj2(app, "user@example.com", "secret", null, 0));
+        run(new SignInTask(app, "user@example.com", "secret", null, 0));
         PremiumEntitlementManager.reset(app);
     }
 

@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * The sign-in job: kind 0 posts the login and password, kind 1 the e-mail and its verification
  * code; either way it saves and returns the session the server answers with.
  */
-public final class lj2 extends yi2 implements Function2<Object, Object, Object> {
+public final class SignInTask extends yi2 implements Function2<Object, Object, Object> {
     public final Context context;
     public final String login;
     public final String secret;
     public final int kind;
 
-    public lj2(Context context, String login, String secret, Continuation completion, int kind) {
+    public SignInTask(Context context, String login, String secret, Continuation completion, int kind) {
         // 2 is the arity of invoke(scope, completion).
         super(2, completion);
         this.context = context;
@@ -41,11 +41,11 @@ public final class lj2 extends yi2 implements Function2<Object, Object, Object> 
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new lj2(context, login, secret, completion, kind);
+        return new SignInTask(context, login, secret, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((lj2) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SignInTask) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 }
