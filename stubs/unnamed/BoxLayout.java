@@ -20,7 +20,7 @@ public final class BoxLayout {
     }
 
     /** Modifier.align(alignment) in a box; not placed here. */
-    public Modifier3 align(ImageAlignment alignment) {
+    public ModifierSpec align(ImageAlignment alignment) {
         return ModifierElement.of(EmptyModifierSpec.INSTANCE, "align", alignment.name);
     }
 }

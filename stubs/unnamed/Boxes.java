@@ -10,7 +10,7 @@ public final class Boxes {
     }
 
     /** Box(modifier) with no content. */
-    public static void box(Modifier3 modifier, ComposerImpl composer, int changed) {
+    public static void box(ModifierSpec modifier, ComposerImpl composer, int changed) {
         UiNode node = composer.startLeafNode(modifier);
         node.layout = UiNode.BOX;
         ModifierElement draw = ModifierElement.find(modifier, RoundingUtils.DRAW_BEHIND);

@@ -12,17 +12,17 @@ public final class ButtonKit {
     }
 
     /** Modifier.padding(start, top, end, bottom) in dp. */
-    public static Modifier3 padding(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ModifierSpec padding(ModifierSpec modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierElement.of(modifier, ModifierElement.PADDING, start, top, end, bottom);
     }
 
     /** Modifier.padding(horizontal, vertical) in dp. */
-    public static Modifier3 symmetricPadding(Modifier3 modifier, float horizontal, float vertical) {
+    public static ModifierSpec symmetricPadding(ModifierSpec modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
     /** Modifier.padding(all) in dp. */
-    public static Modifier3 paddingAll(Modifier3 modifier, float all) {
+    public static ModifierSpec paddingAll(ModifierSpec modifier, float all) {
         return padding(modifier, all, all, all, all, 0);
     }
 

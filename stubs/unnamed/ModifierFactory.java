@@ -8,5 +8,5 @@ public final class ModifierFactory {
     }
 
     /** The Modifier that Compose's toggleable and selectable start from (nothing to add here). */
-    public static final Modifier3 baseModifier = ModifierCompanion.INSTANCE;
+    public static final ModifierSpec baseModifier = ModifierCompanion.INSTANCE;
 }

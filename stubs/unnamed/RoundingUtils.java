@@ -11,7 +11,7 @@ public final class RoundingUtils {
     private RoundingUtils() {
     }
 
-    public static Modifier3 drawBehind(Modifier3 modifier, Function1 onDraw) {
+    public static ModifierSpec drawBehind(ModifierSpec modifier, Function1 onDraw) {
         return ModifierElement.of(modifier, DRAW_BEHIND, onDraw);
     }
 
@@ -38,7 +38,7 @@ public final class RoundingUtils {
     }
 
     /** Canvas(modifier, onDraw): a node of the modifier's size; nothing is drawn here. */
-    public static void drawCanvas(int changed, ComposerImpl composer, Function1 onDraw, Modifier3 modifier) {
+    public static void drawCanvas(int changed, ComposerImpl composer, Function1 onDraw, ModifierSpec modifier) {
         Foundation.spacer(modifier, composer);
     }
 }

@@ -5,11 +5,11 @@ public final class Sizing {
     private Sizing() {
     }
 
-    public static Modifier3 height(Modifier3 modifier, float height) {
+    public static ModifierSpec height(ModifierSpec modifier, float height) {
         return ModifierElement.of(modifier, ModifierElement.HEIGHT, height);
     }
 
-    public static Modifier3 fillWidth(Modifier3 modifier, float fraction) {
+    public static ModifierSpec fillWidth(ModifierSpec modifier, float fraction) {
         return ModifierElement.of(modifier, ModifierElement.FILL_MAX_WIDTH, fraction);
     }
 }

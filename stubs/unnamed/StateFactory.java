@@ -30,7 +30,7 @@ public class StateFactory {
     }
 
     /** Modifier.border(width, color, shape); not drawn here. */
-    public static Modifier3 border(Modifier3 modifier, float width, long color, Object shape) {
+    public static ModifierSpec border(ModifierSpec modifier, float width, long color, Object shape) {
         return ModifierElement.of(modifier, "border", width, color, shape);
     }
 }

@@ -1161,7 +1161,7 @@ public abstract class AppHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = MaterializeKit.materializeModifier(composerImpl, modifier);
+            ModifierSpec materialized = MaterializeKit.materializeModifier(composerImpl, modifier);
             Tracing.companion.getClass();
             // The node pattern used throughout this class: open a reusable node, create it while
             // inserting or reuse the existing one otherwise, then push the measure policy, local
@@ -1219,7 +1219,7 @@ public abstract class AppHelpers {
             MutableFlow expanded = (MutableFlow) remembered;
             long background = ((ThemeColors) composerImpl.consume(ThemeLocals.COLORS)).surfaceContainer;
             RoundedShape shape = DpSize.rounded(10.0F);
-            Modifier3 fillWidth = ModifierKit.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            ModifierSpec fillWidth = ModifierKit.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The click action is created once and never rebuilt, because it only holds the
             // remembered state object, whose identity stays fixed for this call site.
             Object rememberedToggle = composerImpl.rememberedValue();
@@ -1295,13 +1295,13 @@ public abstract class AppHelpers {
             // rememberedLambda.
             Function0 currentOnClick = Launcher.rememberedLambda(onClick, composerImpl, fullDirty >> 12 & 0xe);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = ButtonKit.symmetricPadding(ComposableLambdas.clickable(ComposableLambdas.clip(ModifierKit.fillMaxWidth(modifier, 1.0F), DpSize.rounded(8.0F)),
+            ModifierSpec rowModifier = ButtonKit.symmetricPadding(ComposableLambdas.clickable(ComposableLambdas.clip(ModifierKit.fillMaxWidth(modifier, 1.0F), DpSize.rounded(8.0F)),
                     false, null, currentOnClick, 15), 12.0F, 10.0F);
             VerticalAlignment centerVertically = NodeFactories.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutKit.rowArrangement, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materialized = MaterializeKit.materializeModifier(composerImpl, rowModifier);
+            ModifierSpec materialized = MaterializeKit.materializeModifier(composerImpl, rowModifier);
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1381,7 +1381,7 @@ public abstract class AppHelpers {
      * handler. Everything is then padded by 2 units and drawn by the core. Without onClick the
      * modifier gets no toggle node.
      */
-    public static final void SwitchTrack(SwitchState state, Function0 onClick, SwitchPadding checkmarkStroke, SwitchPadding borderStroke, Modifier3 modifier, boolean enabled, SwitchColors colors, UiComposer composer, int changed) {
+    public static final void SwitchTrack(SwitchState state, Function0 onClick, SwitchPadding checkmarkStroke, SwitchPadding borderStroke, ModifierSpec modifier, boolean enabled, SwitchColors colors, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-406243761);
         int dirty;
@@ -1421,8 +1421,8 @@ public abstract class AppHelpers {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier3 interactionModifier = ModifierCompanion.INSTANCE;
-            Modifier3 toggleModifier;
+            ModifierSpec interactionModifier = ModifierCompanion.INSTANCE;
+            ModifierSpec toggleModifier;
             if (onClick != null) {
                 RippleSpec ripple = RippleFactory.create(4, SwitchSizes.stateLayerSize / 2.0F, false);
                 ButtonKitRadius role = new ButtonKitRadius(1);
@@ -1441,7 +1441,7 @@ public abstract class AppHelpers {
                 IndicationLocal indication = IndicationKeys.LOCAL_INDICATION;
                 interactionModifier = ModifierFactory.baseModifier;
             }
-            Modifier3 paddedModifier = ButtonKit.paddingAll(modifier.then(interactionModifier).then(toggleModifier), 2.0F);
+            ModifierSpec paddedModifier = ButtonKit.paddingAll(modifier.then(interactionModifier).then(toggleModifier), 2.0F);
             // Re-packs the change bits for ToggleSwitchCore's parameter order. enabled (bits 16 to
             // 18) moves down 15 into slot 0, state (bits 1 to 3) moves up 3 into slot 1, and
             // colors (bits 19 to 21) moves down 9 into slot 3. The two strokes (bits 7 to 9 and 10
@@ -1483,7 +1483,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final Modifier3 toComposeModifier(NestedScrollHelper helper) {
+    public static final ModifierSpec toComposeModifier(NestedScrollHelper helper) {
         return new ComposedModifierImpl(helper);
     }
 
@@ -1638,7 +1638,7 @@ public abstract class AppHelpers {
                 composerImpl.updateRememberedValue(rememberedHeadsUp);
             }
             MutableFlow headsUpState = (MutableFlow) rememberedHeadsUp;
-            Modifier3 rowModifier = ModifierKit.fillMaxWidth(modifier, 1.0F);
+            ModifierSpec rowModifier = ModifierKit.fillMaxWidth(modifier, 1.0F);
             boolean contextChanged6 = composerImpl.changedInstance(context);
             Object rememberedHeadsUpAction = composerImpl.rememberedValue();
             if (contextChanged6 || rememberedHeadsUpAction == emptySlot) {
@@ -1647,13 +1647,13 @@ public abstract class AppHelpers {
                 rememberedHeadsUpAction = new ContextStateAction(context, headsUpState, 3);
                 composerImpl.updateRememberedValue(rememberedHeadsUpAction);
             }
-            Modifier3 clickableRow = ComposableLambdas.clickable(rowModifier, false, null,
+            ModifierSpec clickableRow = ComposableLambdas.clickable(rowModifier, false, null,
                     Launcher.rememberedLambda((Function0) rememberedHeadsUpAction, composerImpl, 0), 15);
             VerticalAlignment centerVertically = NodeFactories.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutKit.rowArrangement, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materialized = MaterializeKit.materializeModifier(composerImpl, clickableRow);
+            ModifierSpec materialized = MaterializeKit.materializeModifier(composerImpl, clickableRow);
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -1687,7 +1687,7 @@ public abstract class AppHelpers {
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutKit.columnArrangement, NodeFactories.startHorizontally, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier3 columnMaterialized = MaterializeKit.materializeModifier(composerImpl, weightSpec);
+            ModifierSpec columnMaterialized = MaterializeKit.materializeModifier(composerImpl, weightSpec);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -1729,7 +1729,7 @@ public abstract class AppHelpers {
      * that provision. ProvideLocalContent is given the modifier, a remembered state that starts at
      * null, the content and the snapshot.
      */
-    public static final void ProvideLocal(Modifier3 modifier, LocalKey local, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void ProvideLocal(ModifierSpec modifier, LocalKey local, ComposableLambda content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-714464401);
         int dirty;
@@ -1837,7 +1837,7 @@ public abstract class AppHelpers {
      * Appends a SwitchModifierNode, carrying value, interactions, enabled, role and callback, to
      * the base modifier.
      */
-    public static final Modifier3 createSwitchModifier(boolean value, FlowState interactions, boolean enabled, ButtonKitRadius role, Function1 onValueChange) {
+    public static final ModifierSpec createSwitchModifier(boolean value, FlowState interactions, boolean enabled, ButtonKitRadius role, Function1 onValueChange) {
         SwitchModifierNode node = new SwitchModifierNode(value, interactions, enabled, role, onValueChange);
         return ModifierFactory.baseModifier.then(node);
     }
@@ -1958,7 +1958,7 @@ public abstract class AppHelpers {
      * cached icon-button colors and the shape from the icon-button shape token, replacing the
      * colors and shape passed in.
      */
-    public static final void StyledButton(Function0 onClick, Modifier3 modifier, boolean enabled, ShapeCorner colors, ShapeSpec shape, ComposableLambda content, UiComposer composer, int changed, int defaults) {
+    public static final void StyledButton(Function0 onClick, ModifierSpec modifier, boolean enabled, ShapeCorner colors, ShapeSpec shape, ComposableLambda content, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1413012038);
         int dirty;
@@ -1968,7 +1968,7 @@ public abstract class AppHelpers {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        Modifier3 resolvedModifier;
+        ModifierSpec resolvedModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -2070,7 +2070,7 @@ public abstract class AppHelpers {
      * with a ripple. content is composed inside it with LOCAL_COLOR set to the content color, and
      * the disabled state swaps in the disabled container and content colors.
      */
-    public static final void StyledSurface(Modifier3 modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShapeCorner colors, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void StyledSurface(ModifierSpec modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShapeCorner colors, ComposableLambda content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1134296466);
         int dirty;
@@ -2107,13 +2107,13 @@ public abstract class AppHelpers {
             FlowState interactions = (FlowState) remembered;
             composerImpl.end(false);
             IndicationLocal indication = IndicationKeys.LOCAL_INDICATION;
-            Modifier3 baseModifier = modifier.then(ModifierFactory.baseModifier);
+            ModifierSpec baseModifier = modifier.then(ModifierFactory.baseModifier);
             float horizontalPadding = CertificateChainCleaner.horizontalPadding;
             // packSize stores width and height in one long, read back with packedWidth and
             // packedHeight. An icon size of 24 with a padding of 8 would give a 40 by 40 box.
             long packedSize = SizeMath.packSize(CertificateChainCleaner.iconSize + (horizontalPadding + horizontalPadding), 40.0F);
             FillElement fillMaxWidth = ModifierKit.fillMaxWidthElement;
-            Modifier3 surfaceModifier = ModifierWrapping.wrapModifier(ComposableLambdas.selectable(
+            ModifierSpec surfaceModifier = ModifierWrapping.wrapModifier(ComposableLambdas.selectable(
                     BackgroundKit.background(ComposableLambdas.clip(ModifierKit.fixedSize(baseModifier, PackedSize.packedWidth(packedSize), PackedSize.packedHeight(packedSize)), shape),
                             enabled ? colors.containerColor : colors.disabledContainerColor, shape),
                     interactions, RippleFactory.create(7, 0.0F, false), enabled, new ButtonKitRadius(0), onClick, 8));
@@ -2121,7 +2121,7 @@ public abstract class AppHelpers {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicyFor(NodeFactories.centerAlignment, false);
             int keyHash = LayoutKit.compositeKeyHash(composerImpl);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materialized = MaterializeKit.materializeModifier(composerImpl, surfaceModifier);
+            ModifierSpec materialized = MaterializeKit.materializeModifier(composerImpl, surfaceModifier);
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -2276,13 +2276,13 @@ public abstract class AppHelpers {
      * the same whole-pixel width. Clicks go to onCheckedChange through a remembered
      * ToggleClickAction, and a null callback leaves the switch with no click handler.
      */
-    public static final void ToggleSwitch(boolean checked, Function1 onCheckedChange, Modifier3 modifier, boolean enabled, SwitchColors colors, UiComposer composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, Function1 onCheckedChange, ModifierSpec modifier, boolean enabled, SwitchColors colors, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1406741137);
         // 0x32d80 fills slots 2 to 5 with fixed bits, so only checked and the callback are ever
         // compared.
         int dirty = changed | (composerImpl.changedBoolean(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0x32d80;
-        Modifier3 resolvedModifier;
+        ModifierSpec resolvedModifier;
         SwitchColors resolvedColors;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
@@ -2344,7 +2344,7 @@ public abstract class AppHelpers {
      * fraction animate with the transition. Colors animate while enabled and change at once while
      * disabled. A remembered SwitchDrawer paints the result onto a 20-unit-high canvas.
      */
-    public static final void ToggleSwitchCore(boolean enabled, SwitchState state, Modifier3 modifier, SwitchColors colors, SwitchPadding checkmarkStroke, SwitchPadding borderStroke, UiComposer composer, int changed) {
+    public static final void ToggleSwitchCore(boolean enabled, SwitchState state, ModifierSpec modifier, SwitchColors colors, SwitchPadding checkmarkStroke, SwitchPadding borderStroke, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-891330208);
         int dirty;
@@ -2572,7 +2572,7 @@ public abstract class AppHelpers {
                 composerImpl.end(false);
             }
             // The canvas wraps its content size and is fixed at 20 units high.
-            Modifier3 canvasModifier = ModifierKit.height(ModifierKit.wrapContentSize(modifier), 20.0F);
+            ModifierSpec canvasModifier = ModifierKit.height(ModifierKit.wrapContentSize(modifier), 20.0F);
             // | rather than || makes every input be compared on each pass; a change in any of the
             // seven inputs rebuilds the drawer.
             boolean invalid = composerImpl.changed(boxColorState) | composerImpl.changed(borderColorState) | composerImpl.changedInstance(borderStroke)
@@ -2610,7 +2610,7 @@ public abstract class AppHelpers {
         int dirty = changed | (composerImpl.changedInstance(context) ? 32 : 16) | (composerImpl.changedInt(theme.ordinal()) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HorizontalAlignment centerHorizontally = NodeFactories.centerHorizontally;
-            Modifier3 logoModifier = ComposableLambdas.clip(ModifierKit.size(new AlignElement(centerHorizontally), 72.0F), DpSize.rounded(18.0F));
+            ModifierSpec logoModifier = ComposableLambdas.clip(ModifierKit.size(new AlignElement(centerHorizontally), 72.0F), DpSize.rounded(18.0F));
             // The background color resource depends on the theme and is resolved against the
             // current context's theme.
             int backgroundColorRes = ThemeResources.forTheme(theme).backgroundColorRes;
@@ -2619,12 +2619,12 @@ public abstract class AppHelpers {
             Resources resources = (Resources) composerImpl.consume(LocalAndroid.LOCAL_RESOURCES);
             Resources.Theme resourcesTheme = localContext.getTheme();
             ThreadLocal tempValue = ResourceCache.tempValue;
-            Modifier3 backgroundModifier = BackgroundKit.background(logoModifier, ButtonKit.toColor(resources.getColor(backgroundColorRes, resourcesTheme)),
+            ModifierSpec backgroundModifier = BackgroundKit.background(logoModifier, ButtonKit.toColor(resources.getColor(backgroundColorRes, resourcesTheme)),
                     Launcher.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicyFor(NodeFactories.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materialized = MaterializeKit.materializeModifier(composerImpl, backgroundModifier);
+            ModifierSpec materialized = MaterializeKit.materializeModifier(composerImpl, backgroundModifier);
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -2722,13 +2722,13 @@ public abstract class AppHelpers {
             float weight = 1.0F;
             Launcher.tonalButton(primaryAction, ModifierKit.fillMaxWidth(modifier, 1.0F), false, null, ComposableLambdas.aboutPrimaryButtonContent,
                     composerImpl, 24624, 12);
-            Modifier3 rowModifier = ModifierKit.fillMaxWidth(modifier, 1.0F);
+            ModifierSpec rowModifier = ModifierKit.fillMaxWidth(modifier, 1.0F);
             // A row of two buttons with 8 units between them. Each button has weight 1, so they
             // split the width equally.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpec(8.0F, new ArrangementBuilder(5)), NodeFactories.topAlignment, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier3 rowMaterialized = MaterializeKit.materializeModifier(composerImpl, rowModifier);
+            ModifierSpec rowMaterialized = MaterializeKit.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -2797,11 +2797,11 @@ public abstract class AppHelpers {
                 | (composerImpl.changed(description) ? 256 : 128) | (composerImpl.changedInstance(onGrant) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = ModifierKit.fillMaxWidth(modifier, 1.0F);
+            ModifierSpec rowModifier = ModifierKit.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ArrangementSpec(10.0F, new ArrangementBuilder(5)), NodeFactories.topAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materialized = MaterializeKit.materializeModifier(composerImpl, rowModifier);
+            ModifierSpec materialized = MaterializeKit.materializeModifier(composerImpl, rowModifier);
             Tracing.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -2876,7 +2876,7 @@ public abstract class AppHelpers {
                     composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier3 columnMaterialized = MaterializeKit.materializeModifier(composerImpl, weightSpec);
+            ModifierSpec columnMaterialized = MaterializeKit.materializeModifier(composerImpl, weightSpec);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);

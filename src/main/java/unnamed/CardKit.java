@@ -19,7 +19,7 @@ public final class CardKit {
     }
 
     /** Compose's materializeModifier: runs the composed factories of the chain. */
-    public static Modifier3 materialize(ComposerImpl composer, ModifierSpec modifier) {
+    public static ModifierSpec materialize(ComposerImpl composer, ModifierSpec modifier) {
         return ModifierElement.materialize(composer, modifier);
     }
 
@@ -52,7 +52,7 @@ public final class CardKit {
     }
 
     /** materializeModifier, as the card calls it. */
-    public static Modifier3 resolveModifier(ComposerImpl composer, ModifierSpec modifier) {
+    public static ModifierSpec resolveModifier(ComposerImpl composer, ModifierSpec modifier) {
         return materialize(composer, modifier);
     }
 }

@@ -7,11 +7,11 @@ public final class CardRestart implements Function2 {
     public final ThemeAlias theme;
     public final String productName;
     public final String price;
-    public final Modifier3 modifier;
+    public final ModifierSpec modifier;
     public final float cardHeight;
     public final int flags;
 
-    public CardRestart(ThemeAlias theme, String productName, String price, Modifier3 modifier, float cardHeight, int flags) {
+    public CardRestart(ThemeAlias theme, String productName, String price, ModifierSpec modifier, float cardHeight, int flags) {
         this.theme = theme;
         this.productName = productName;
         this.price = price;

@@ -8,12 +8,12 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static Modifier3 expand(Modifier3 modifier) {
+    public static ModifierSpec expand(ModifierSpec modifier) {
         return ModifierElement.of(modifier, ModifierElement.FILL_MAX_SIZE, 1F);
     }
 
     /** The shape is not drawn here. */
-    public static Modifier3 clip(Modifier3 modifier, Object shape) {
+    public static ModifierSpec clip(ModifierSpec modifier, Object shape) {
         return ModifierElement.of(modifier, "clip", shape);
     }
 
@@ -32,12 +32,12 @@ public final class ComposableLambdas {
     public static final ComposableLambda confirmButtonContent = new ComposableLambda(846497809, new LabelText(R.string.feedback_send), false);
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults leaves enabled at true. */
-    public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+    public static ModifierSpec clickable(ModifierSpec modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return ModifierElement.of(modifier, ModifierElement.CLICKABLE, onClick, (defaults & 1) != 0 || enabled);
     }
 
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): a click runs onClick. */
-    public static Modifier3 selectable(Modifier3 modifier, FlowState interactions, RippleSpec indication, boolean enabled, ButtonKitRadius role,
+    public static ModifierSpec selectable(ModifierSpec modifier, FlowState interactions, RippleSpec indication, boolean enabled, ButtonKitRadius role,
             Function0 onClick, int defaults) {
         return ModifierElement.of(modifier, ModifierElement.CLICKABLE, onClick, enabled);
     }

@@ -33,7 +33,7 @@ public abstract class ImageComposables {
      * Draws the entry of assets.cardSides chosen by index. The last number passed to each
      * IndexedRestart tells the exit paths apart.
      */
-    public static final void ProductImage(Modifier3 modifier, int index, int changed, Composer composer, int defaults) {
+    public static final void ProductImage(ModifierSpec modifier, int index, int changed, Composer composer, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(723717839);
         int flags;
@@ -52,7 +52,7 @@ public abstract class ImageComposables {
         } else if ((changed & 0x30) == 0) {
             flags |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        Modifier3 current;
+        ModifierSpec current;
         // The second argument is false only when flags & 0x13 equals 18: index same (2), modifier
         // same (16) and bit 0 clear. Only then may the body be skipped.
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
@@ -116,7 +116,7 @@ public abstract class ImageComposables {
     /**
      * Draws assets.loud within the given modifier.
      */
-    public static final void Overlay(Modifier3 modifier, Composer composer, int changed)
+    public static final void Overlay(ModifierSpec modifier, Composer composer, int changed)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1083282609);
@@ -166,7 +166,7 @@ public abstract class ImageComposables {
      * Draws assets.bandBottom at the bottom. flags has no 0x30 here, so the skip test masks only
      * bits 0-1.
      */
-    public static final void Thumbnail(Modifier3 modifier, Composer composer, int changed)
+    public static final void Thumbnail(ModifierSpec modifier, Composer composer, int changed)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(64680293);
@@ -216,7 +216,7 @@ public abstract class ImageComposables {
     /**
      * Draws assets.bandTop, pushed down by assets.bandTopOffsetDp.
      */
-    public static final void Badge(Modifier3 modifier, Composer composer, int changed)
+    public static final void Badge(ModifierSpec modifier, Composer composer, int changed)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1432163647);
@@ -243,7 +243,7 @@ public abstract class ImageComposables {
                 return;
             }
             ImagePainter painter = new ImagePainter(image);
-            Modifier3 padded = ButtonKit.padding(modifier, 0.0F, assets.bandTopOffsetDp, 0.0F, 0.0F, 13);
+            ModifierSpec padded = ButtonKit.padding(modifier, 0.0F, assets.bandTopOffsetDp, 0.0F, 0.0F, 13);
             FitMode fit = assets.bandTopFit;
             FitMode fillWidth = FitMode.FILL_WIDTH;
             ImageAlignment alignment = fit == fillWidth ? BoxLayout.topFillAlignment : BoxLayout.topAlignment;
@@ -274,7 +274,7 @@ public abstract class ImageComposables {
      * Tiles assets.field behind an empty box. The SimpleRestart numbers tell the exit paths apart,
      * with 4 used when assets are missing.
      */
-    public static final void Banner(Modifier3 modifier, Composer composer, int changed)
+    public static final void Banner(ModifierSpec modifier, Composer composer, int changed)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1885895541);
@@ -330,7 +330,7 @@ public abstract class ImageComposables {
             } else {
                 filter = null;
             }
-            Modifier3 expanded = ComposableLambdas.expand(modifier);
+            ModifierSpec expanded = ComposableLambdas.expand(modifier);
             boolean drawInvalid = composerImpl.changed(brush) | composerImpl.changedFloat(alpha) | composerImpl.changed(filter);
             Object drawer = composerImpl.rememberedValue();
             // The drawer is kept until brush, alpha or filter change.
@@ -374,7 +374,7 @@ public abstract class ImageComposables {
      * State bits per parameter: theme 0x6, productName 0x30, price 0x180, modifier 0xc00. 0x6000
      * is always set for cardHeight, which is never compared.
      */
-    public static final void ProductCard(ThemeAlias theme, String productName, String price, Modifier3 modifier, float cardHeight, Composer composer, int flags)
+    public static final void ProductCard(ThemeAlias theme, String productName, String price, ModifierSpec modifier, float cardHeight, Composer composer, int flags)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(43953210);
@@ -400,14 +400,14 @@ public abstract class ImageComposables {
             Integer imageRes = theme.imageRes;
             // The card is 150 tall and full width, clipped to a shape rounded by 12, with a border
             // 1 wide in accent at 60 percent alpha.
-            Modifier3 clipped = ComposableLambdas.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 150.0F), DpSize.rounded(12.0F));
+            ModifierSpec clipped = ComposableLambdas.clip(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 150.0F), DpSize.rounded(12.0F));
             long background = palette.background;
             PlainShape rectangle = Launcher.rectangle;
-            Modifier3 boxModifier = StateFactory.border(StateFactory.background(clipped, background, rectangle), 1.0F, ColorValue.withAlpha(accent, 0.6F), DpSize.rounded(12.0F));
+            ModifierSpec boxModifier = StateFactory.border(StateFactory.background(clipped, background, rectangle), 1.0F, ColorValue.withAlpha(accent, 0.6F), DpSize.rounded(12.0F));
             BoxPolicy policy = Boxes.policy(BoxLayout.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier3 materialized = CardKit.materialize(composerImpl, boxModifier);
+            ModifierSpec materialized = CardKit.materialize(composerImpl, boxModifier);
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory factory = MeasuredPoint.factory;
@@ -434,7 +434,7 @@ public abstract class ImageComposables {
             if (assets != null && imageRes != null) {
                 composerImpl.startReplaceGroup(-1509513676);
                 ResourcePainter painter = Painters.fromResource(imageRes, composerImpl);
-                Modifier3 imageModifier = Sizing.height(Sizing.fillWidth(ModifierCompanion.EMPTY, 1.0F), 150.0F);
+                ModifierSpec imageModifier = Sizing.height(Sizing.fillWidth(ModifierCompanion.EMPTY, 1.0F), 150.0F);
                 ColorValue ink = assets.ink;
                 TintFilter filter;
                 if (ink != null) {
@@ -450,17 +450,17 @@ public abstract class ImageComposables {
                 composerImpl.startReplaceGroup(-1509171250);
                 composerImpl.end(false);
             }
-            Modifier3 labelModifier = StateFactory.background(ComposableLambdas.clip(boxScope.align(BoxLayout.labelAlignment), DpSize.rounded(10.0F)), palette.labelBackground, rectangle);
+            ModifierSpec labelModifier = StateFactory.background(ComposableLambdas.clip(boxScope.align(BoxLayout.labelAlignment), DpSize.rounded(10.0F)), palette.labelBackground, rectangle);
             StrokeSpec stroke = CardKit.stroke(accent, 1.0F);
             RoundedShape shape = DpSize.rounded(10.0F);
             float strokeWidth = stroke.width;
             BrushSpec brush = stroke.brush;
-            Modifier3 paddedLabel = ButtonKit.symmetricPadding(labelModifier.then(new BorderElement(strokeWidth, brush, shape)), 18.0F, 10.0F);
+            ModifierSpec paddedLabel = ButtonKit.symmetricPadding(labelModifier.then(new BorderElement(strokeWidth, brush, shape)), 18.0F, 10.0F);
             HorizontalAlignment alignment = BoxLayout.columnAlignment;
             ColumnPolicy columnPolicy = Columns.policy(ModifierFactory.arrangement, alignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap columnLocals = composerImpl.currentLocals();
-            Modifier3 columnModifier = CardKit.materialize(composerImpl, paddedLabel);
+            ModifierSpec columnModifier = CardKit.materialize(composerImpl, paddedLabel);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

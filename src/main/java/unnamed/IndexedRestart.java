@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of ImageComposables.ProductImage; exit tells which return path left it. */
 public final class IndexedRestart implements Function2 {
     public final int index;
-    public final Modifier3 modifier;
+    public final ModifierSpec modifier;
     public final int changed;
     public final int defaults;
     public final int exit;
 
-    public IndexedRestart(int index, Modifier3 modifier, int changed, int defaults, int exit) {
+    public IndexedRestart(int index, ModifierSpec modifier, int changed, int defaults, int exit) {
         this.index = index;
         this.modifier = modifier;
         this.changed = changed;

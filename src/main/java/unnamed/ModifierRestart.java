@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ImageComposables.Overlay (exits 1-3), Thumbnail (4-6) and Badge (7-9). */
 public final class ModifierRestart implements Function2 {
-    public final Modifier3 modifier;
+    public final ModifierSpec modifier;
     public final int changed;
     public final int exit;
 
-    public ModifierRestart(Modifier3 modifier, int changed, int exit) {
+    public ModifierRestart(ModifierSpec modifier, int changed, int exit) {
         this.modifier = modifier;
         this.changed = changed;
         this.exit = exit;

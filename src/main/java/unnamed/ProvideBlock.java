@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of AppHelpers.ProvideLocal (kind 2). */
 public final class ProvideBlock implements Function2 {
-    private final Modifier3 modifier;
+    private final ModifierSpec modifier;
     private final LocalKey local;
     private final ComposableLambda content;
     private final int changed;
 
-    public ProvideBlock(Modifier3 modifier, LocalKey local, ComposableLambda content, int changed, int kind) {
+    public ProvideBlock(ModifierSpec modifier, LocalKey local, ComposableLambda content, int changed, int kind) {
         this.modifier = modifier;
         this.local = local;
         this.content = content;

@@ -9,7 +9,7 @@ public final class SafeParcelWriter {
     }
 
     /** Image(painter, null, modifier, alignment, contentScale, alpha, colorFilter): an ImagePainter or ResourcePainter. */
-    public static void image(Object painter, Modifier3 modifier, ImageAlignment alignment, ConstantValue scale, float alpha, TintFilter filter,
+    public static void image(Object painter, ModifierSpec modifier, ImageAlignment alignment, ConstantValue scale, float alpha, TintFilter filter,
             Composer composer, int changed, int defaults) {
         Object image = painter instanceof ImagePainter ? ((ImagePainter) painter).image.bitmap : (Object) ((ResourcePainter) painter).resId;
         ModifierSpec shown = alpha == 1F ? modifier : ModifierElement.of(modifier, ModifierElement.ALPHA, alpha);

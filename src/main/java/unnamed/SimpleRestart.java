@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of ImageComposables.Banner; exit tells which return path left it. */
 public final class SimpleRestart implements Function2 {
-    public final Modifier3 modifier;
+    public final ModifierSpec modifier;
     public final int changed;
     public final int exit;
 
-    public SimpleRestart(Modifier3 modifier, int changed, int exit, byte unused) {
+    public SimpleRestart(ModifierSpec modifier, int changed, int exit, byte unused) {
         this.modifier = modifier;
         this.changed = changed;
         this.exit = exit;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of AppHelpers.StyledButton. */
 public final class StyledBlock implements Function2 {
     private final Function0 onClick;
-    private final Modifier3 modifier;
+    private final ModifierSpec modifier;
     private final boolean enabled;
     private final ShapeCorner colors;
     private final ShapeSpec shape;
@@ -15,7 +15,7 @@ public final class StyledBlock implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public StyledBlock(Function0 onClick, Modifier3 modifier, boolean enabled, ShapeCorner colors, ShapeSpec shape, ComposableLambda content,
+    public StyledBlock(Function0 onClick, ModifierSpec modifier, boolean enabled, ShapeCorner colors, ShapeSpec shape, ComposableLambda content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchCoreBlock implements Function2 {
     private final boolean enabled;
     private final SwitchState state;
-    private final Modifier3 modifier;
+    private final ModifierSpec modifier;
     private final SwitchColors colors;
     private final SwitchPadding checkmarkStroke;
     private final SwitchPadding borderStroke;
@@ -18,17 +18,17 @@ public final class SwitchCoreBlock implements Function2 {
     private final ComposableLambda content;
     private final int changed;
 
-    public SwitchCoreBlock(boolean enabled, SwitchState state, Modifier3 modifier, SwitchColors colors, SwitchPadding checkmarkStroke,
+    public SwitchCoreBlock(boolean enabled, SwitchState state, ModifierSpec modifier, SwitchColors colors, SwitchPadding checkmarkStroke,
             SwitchPadding borderStroke, int changed) {
         this(enabled, state, modifier, colors, checkmarkStroke, borderStroke, null, null, null, null, changed);
     }
 
-    public SwitchCoreBlock(Modifier3 modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShapeCorner surfaceColors, ComposableLambda content,
+    public SwitchCoreBlock(ModifierSpec modifier, Function0 onClick, boolean enabled, ShapeSpec shape, ShapeCorner surfaceColors, ComposableLambda content,
             int changed) {
         this(enabled, null, modifier, null, null, null, onClick, shape, surfaceColors, content, changed);
     }
 
-    private SwitchCoreBlock(boolean enabled, SwitchState state, Modifier3 modifier, SwitchColors colors, SwitchPadding checkmarkStroke,
+    private SwitchCoreBlock(boolean enabled, SwitchState state, ModifierSpec modifier, SwitchColors colors, SwitchPadding checkmarkStroke,
             SwitchPadding borderStroke, Function0 onClick, ShapeSpec shape, ShapeCorner surfaceColors, ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.state = state;

@@ -10,12 +10,12 @@ public final class SwitchTrackBlock implements Function2 {
     private final Function0 onClick;
     private final SwitchPadding checkmarkStroke;
     private final SwitchPadding borderStroke;
-    private final Modifier3 modifier;
+    private final ModifierSpec modifier;
     private final boolean enabled;
     private final SwitchColors colors;
     private final int changed;
 
-    public SwitchTrackBlock(SwitchState state, Function0 onClick, SwitchPadding checkmarkStroke, SwitchPadding borderStroke, Modifier3 modifier,
+    public SwitchTrackBlock(SwitchState state, Function0 onClick, SwitchPadding checkmarkStroke, SwitchPadding borderStroke, ModifierSpec modifier,
             boolean enabled, SwitchColors colors, int changed) {
         this.state = state;
         this.onClick = onClick;

@@ -90,7 +90,7 @@ public final class TimerControls implements Function3 {
             LayoutSupport boxScope = LayoutSupport.BOX_SCOPE;
             // Emitted first, so it is the bottom layer of the root box and the content box sits
             // over it.
-            ImageComposables.Banner((Modifier3) boxScope.fillParent(), composer, 0);
+            ImageComposables.Banner(boxScope.fillParent(), composer, 0);
             ModifierSpec contentModifier = boxScope.fillParent();
             BoxPolicy contentPolicy = Layouts.create(topStart, false);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -108,7 +108,7 @@ public final class TimerControls implements Function3 {
             Helpers.set(composer, setModifier, contentResolved);
             // Accent bar, 52 wide and full height, centred at the start edge. The colour choice
             // depends on selectedIndex.
-            ImageComposables.ProductImage((Modifier3) Sizes.width(boxScope.align(LayoutSupport.CENTER_START).then(Sizes.FILL_HEIGHT), 52.0F), this.selectedIndex, 0, composer, 0);
+            ImageComposables.ProductImage(Sizes.width(boxScope.align(LayoutSupport.CENTER_START).then(Sizes.FILL_HEIGHT), 52.0F), this.selectedIndex, 0, composer, 0);
             // Closes the content box; the row below is a sibling of it in the root box.
             composer.end(true);
             ModifierSpec rowModifier = ObjectsUtil.padding(Sizes.fillWidth(empty, 1.0F), 6.0F);

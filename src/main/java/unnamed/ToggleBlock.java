@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleBlock implements Function2 {
     private final boolean checked;
     private final Function1 onCheckedChange;
-    private final Modifier3 modifier;
+    private final ModifierSpec modifier;
     private final boolean enabled;
     private final SwitchColors colors;
     private final int changed;
 
-    public ToggleBlock(boolean checked, Function1 onCheckedChange, Modifier3 modifier, boolean enabled, SwitchColors colors, int changed, int kind) {
+    public ToggleBlock(boolean checked, Function1 onCheckedChange, ModifierSpec modifier, boolean enabled, SwitchColors colors, int changed, int kind) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose's Modifier under this name: every modifier made here is also a ModifierSpec and a yd1.
-public interface Modifier3 extends ModifierSpec {
-}
