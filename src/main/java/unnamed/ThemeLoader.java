@@ -12,17 +12,17 @@ import kotlin.Unit;
  * per shape.
  */
 public final class ThemeLoader implements Function0 {
-    public ThemeLoader(CoroutineScope context, fi1 flag, fi1 enabled, Context flag2, String idColor, Resources header, fi1 title, fi1 flag4) {
+    public ThemeLoader(CoroutineScope scope, fi1 flag, fi1 result, Context context, String email, Resources resources, fi1 password, fi1 registration) {
         // This constructor always uses kind 2, the default branch of invoke.
         kind = 2;
-        target = context;
+        target = scope;
         this.flag = flag;
-        result = enabled;
-        source = flag2;
-        extra2 = idColor;
-        extra = header;
-        this.enabled = title;
-        visible = flag4;
+        this.result = result;
+        source = context;
+        extra2 = email;
+        extra = resources;
+        this.enabled = password;
+        visible = registration;
     }
 
     @Override public final Object invoke() {
@@ -41,15 +41,15 @@ public final class ThemeLoader implements Function0 {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) target;
-                Context source = (Context) this.source;
-                String extra = (String) this.extra2;
-                Resources extra2 = (Resources) this.extra;
+                Context context = (Context) source;
+                String email = (String) extra2;
+                Resources resources = (Resources) extra;
                 fi1 flagState = flag;
                 // The flag is set and the result cleared before kx1.J is called with RegistrationJob.
                 ScreenFlags.setInProgress(flagState, true);
                 fi1 resultState = result;
                 resultState.setValue(null);
-                kx1.J(scope, null, new RegistrationJob(source, extra, extra2, enabled, visible, resultState, flagState, null), 3);
+                kx1.J(scope, null, new RegistrationJob(context, email, resources, enabled, visible, resultState, flagState, null), 3);
             }
         }
         return unit;
