@@ -34,9 +34,9 @@ public final class DragEndTimer extends FunctionReferenceBase implements Functio
     public final SlotContent dragAnimatable;
     public final boolean dragging;
 
-    public DragEndTimer(LazyGridState coroutineScopeHolder2, CoroutineScope coroutineScope, boolean z, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, BooleanFlow booleanFlow3, FloatState floatState, BooleanFlow booleanFlow4, BooleanFlow booleanFlow5, FloatState floatState2, FloatState floatState3, FloatState floatState4, FloatState floatState5, Context context, View view, BooleanFlow booleanFlow6, SlotContent animatable, SlotContent animatable2, BooleanFlow booleanFlow7) {
+    public DragEndTimer(LazyGridState scrollState, CoroutineScope coroutineScope, boolean z, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, BooleanFlow booleanFlow3, FloatState floatState, BooleanFlow booleanFlow4, BooleanFlow booleanFlow5, FloatState floatState2, FloatState floatState3, FloatState floatState4, FloatState floatState5, Context context, View view, BooleanFlow booleanFlow6, SlotContent animatable, SlotContent animatable2, BooleanFlow booleanFlow7) {
         super(0, UiHelpers.class, "endDraggingTimer", "FenmeNexScreen$endDraggingTimer(Landroidx/compose/foundation/lazy/grid/LazyGridState;Lkotlinx/coroutines/CoroutineScope;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableFloatState;Landroid/content/Context;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;Landroidx/compose/animation/core/Animatable;Landroidx/compose/runtime/MutableState;)V", 0);
-        this.scrollState = coroutineScopeHolder2;
+        this.scrollState = scrollState;
         this.scope = coroutineScope;
         this.dragging = z;
         this.startOffsetState = booleanFlow;

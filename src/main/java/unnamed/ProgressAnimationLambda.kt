@@ -9,7 +9,7 @@ internal class ProgressAnimationLambda(
     private val startProgress: Float,
     private val progressAnimation: SlotContent,
     private val targetProgress: Float,
-    private val coroutineScope: LazyGridState,
+    private val gridState: LazyGridState,
     private val durationMillis: Int,
     private val repeatCount: Int,
     private val tag: String,
@@ -26,7 +26,7 @@ internal class ProgressAnimationLambda(
             startProgress,
             progressAnimation,
             targetProgress,
-            coroutineScope,
+            gridState,
             durationMillis,
             repeatCount,
             tag,
@@ -78,9 +78,9 @@ internal class ProgressAnimationLambda(
 
         if (step <= 3) {
             this.label = 4
-            val mutated = coroutineScope.mutate(
+            val mutated = gridState.mutate(
                 MutationPriority.Default,
-                PositionMutationLambda(coroutineScope, durationMillis, repeatCount, null),
+                PositionMutationLambda(gridState, durationMillis, repeatCount, null),
                 this
             )
             if (mutated === suspended) return suspended
@@ -93,7 +93,7 @@ internal class ProgressAnimationLambda(
 
         if (step <= 5) {
             // When no offset is found for tag, the snap is skipped and the flow goes on.
-            val offset = ItemOffsets.offsetOf(coroutineScope, tag)
+            val offset = ItemOffsets.offsetOf(gridState, tag)
             if (offset != null) {
                 this.label = 6
                 if (progressState.snapTo(this, startProgress - offset.toFloat()) === suspended) return suspended

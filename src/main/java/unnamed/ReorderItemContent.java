@@ -21,7 +21,7 @@ public final class ReorderItemContent implements Function4 {
     public final List keys;
     public final Density density;
     public final int spanCount;
-    public final LazyGridState scope;
+    public final LazyGridState grid;
     public final FloatState itemHeight;
     public final SlotContent leftSlot;
     public final SlotContent rightSlot;
@@ -47,12 +47,12 @@ public final class ReorderItemContent implements Function4 {
     public final DragCallbacks dragCallbacks;
     public final BooleanFlow shadowElevation;
 
-    public ReorderItemContent(List items, List keys, Density density, int spanCount, LazyGridState scope, FloatState itemHeight, SlotContent leftSlot, SlotContent rightSlot, Context context, ThemeSource themeSource, ValueState expandedState, CoroutineScope typography, Resources resources, FloatState offsetX, BooleanFlow draggedKey, BooleanFlow targetIndex, ReorderHandler reorderHandler, FloatState dragStartX, FloatState dragStartY, FloatState itemWidth, BooleanFlow selectedKey, BooleanFlow scrollOffset, BooleanFlow isDragging, BooleanFlow itemIndex, BooleanFlow listSize, BooleanFlow startPosition, BooleanFlow endPosition, DragCallbacks dragCallbacks, BooleanFlow shadowElevation) {
+    public ReorderItemContent(List items, List keys, Density density, int spanCount, LazyGridState grid, FloatState itemHeight, SlotContent leftSlot, SlotContent rightSlot, Context context, ThemeSource themeSource, ValueState expandedState, CoroutineScope typography, Resources resources, FloatState offsetX, BooleanFlow draggedKey, BooleanFlow targetIndex, ReorderHandler reorderHandler, FloatState dragStartX, FloatState dragStartY, FloatState itemWidth, BooleanFlow selectedKey, BooleanFlow scrollOffset, BooleanFlow isDragging, BooleanFlow itemIndex, BooleanFlow listSize, BooleanFlow startPosition, BooleanFlow endPosition, DragCallbacks dragCallbacks, BooleanFlow shadowElevation) {
         this.items = items;
         this.keys = keys;
         this.density = density;
         this.spanCount = spanCount;
-        this.scope = scope;
+        this.grid = grid;
         this.itemHeight = itemHeight;
         this.leftSlot = leftSlot;
         this.rightSlot = rightSlot;
@@ -183,13 +183,13 @@ public final class ReorderItemContent implements Function4 {
                 // closed by endGroup(false) on the same path.
                 composer2.startGroup(1160599916);
                 ScaleValue scale = new ScaleValue(1.0f);
-                boolean scopeChanged = composer2.changed(scope);
+                boolean gridChanged = composer2.changed(grid);
                 boolean itemChanged2 = composer2.changedInstance(timerItem);
                 boolean heightChanged = composer2.changed(itemHeight);
                 Object restartGroup = composer2.rememberedValue();
-                // Rebuilt only when scope, the item or itemHeight changes.
-                if (scopeChanged || itemChanged2 || heightChanged || restartGroup == companion) {
-                    restartGroup = new ScrollOffsetAction(timerItem, scope, dragStartX, dragStartY, itemWidth, itemHeight);
+                // Rebuilt only when grid, the item or itemHeight changes.
+                if (gridChanged || itemChanged2 || heightChanged || restartGroup == companion) {
+                    restartGroup = new ScrollOffsetAction(timerItem, grid, dragStartX, dragStartY, itemWidth, itemHeight);
                     composer2.updateRememberedValue(restartGroup);
                 }
                 modifier = Lists.withSize(ContextWrapper.wrap(scale, (Function1) restartGroup), 6.0f, DpSize.of(12.0f));

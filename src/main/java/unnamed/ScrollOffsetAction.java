@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class ScrollOffsetAction implements Function1 {
     public final TimerItem state;
-    public final LazyGridState measure;
+    public final LazyGridState grid;
     public final FloatState first;
     public final FloatState second;
     public final FloatState third;
     public final FloatState fourth;
 
-    public ScrollOffsetAction(TimerItem state, LazyGridState measure, FloatState first, FloatState second, FloatState third, FloatState fourth) {
+    public ScrollOffsetAction(TimerItem state, LazyGridState grid, FloatState first, FloatState second, FloatState third, FloatState fourth) {
         this.state = state;
-        this.measure = measure;
+        this.grid = grid;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -22,7 +22,7 @@ public final class ScrollOffsetAction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         MeasureScope scope = (MeasureScope) input;
-        Float stored = LayoutUtils.findFloatByName(this.measure, this.state.id);
+        Float stored = LayoutUtils.findFloatByName(this.grid, this.state.id);
         FloatState animatable = this.first;
         // The baseline prefers the value stored under this timer's id, else first's current value.
         float baseline = stored != null ? stored.floatValue() : animatable.getFloatValue();
@@ -30,7 +30,7 @@ public final class ScrollOffsetAction implements Function1 {
         float current = animatable.getFloatValue();
         // Y is the computed offset plus (current − baseline). Stored 100 with current 130 adds 30.
         // With nothing stored, the term is zero.
-        scope.setTranslationY(LayoutUtils.invokeMethod(this.measure, this.third, animatable, this.fourth) + current - baseline);
+        scope.setTranslationY(LayoutUtils.invokeMethod(this.grid, this.third, animatable, this.fourth) + current - baseline);
         return UnitValue.INSTANCE;
     }
 }
