@@ -28,7 +28,7 @@ public final class ReorderItemContent implements Function4 {
     public final Context context;
     public final ThemeSource themeSource;
     public final ValueState expandedState;
-    public final CoroutineScope typography;
+    public final CoroutineScope coroutineScope;
     public final Resources resources;
     public final FloatState offsetX;
     public final BooleanFlow draggedKey;
@@ -47,7 +47,7 @@ public final class ReorderItemContent implements Function4 {
     public final DragCallbacks dragCallbacks;
     public final BooleanFlow shadowElevation;
 
-    public ReorderItemContent(List items, List keys, Density density, int spanCount, LazyGridState grid, FloatState itemHeight, SlotContent leftSlot, SlotContent rightSlot, Context context, ThemeSource themeSource, ValueState expandedState, CoroutineScope typography, Resources resources, FloatState offsetX, BooleanFlow draggedKey, BooleanFlow targetIndex, ReorderHandler reorderHandler, FloatState dragStartX, FloatState dragStartY, FloatState itemWidth, BooleanFlow selectedKey, BooleanFlow scrollOffset, BooleanFlow isDragging, BooleanFlow itemIndex, BooleanFlow listSize, BooleanFlow startPosition, BooleanFlow endPosition, DragCallbacks dragCallbacks, BooleanFlow shadowElevation) {
+    public ReorderItemContent(List items, List keys, Density density, int spanCount, LazyGridState grid, FloatState itemHeight, SlotContent leftSlot, SlotContent rightSlot, Context context, ThemeSource themeSource, ValueState expandedState, CoroutineScope coroutineScope, Resources resources, FloatState offsetX, BooleanFlow draggedKey, BooleanFlow targetIndex, ReorderHandler reorderHandler, FloatState dragStartX, FloatState dragStartY, FloatState itemWidth, BooleanFlow selectedKey, BooleanFlow scrollOffset, BooleanFlow isDragging, BooleanFlow itemIndex, BooleanFlow listSize, BooleanFlow startPosition, BooleanFlow endPosition, DragCallbacks dragCallbacks, BooleanFlow shadowElevation) {
         this.items = items;
         this.keys = keys;
         this.density = density;
@@ -59,7 +59,7 @@ public final class ReorderItemContent implements Function4 {
         this.context = context;
         this.themeSource = themeSource;
         this.expandedState = expandedState;
-        this.typography = typography;
+        this.coroutineScope = coroutineScope;
         this.resources = resources;
         this.offsetX = offsetX;
         this.draggedKey = draggedKey;
@@ -286,11 +286,11 @@ public final class ReorderItemContent implements Function4 {
             }
             Function0 clickAnimation = (Function0) rememberedObj7;
 
-            boolean typoChanged = composer2.changedInstance(ctx) | composer2.changedInstance(theme) | composer2.changedInstance(typography) | composer2.changedInstance(resources);
+            boolean typoChanged = composer2.changedInstance(ctx) | composer2.changedInstance(theme) | composer2.changedInstance(coroutineScope) | composer2.changedInstance(resources);
             boolean timerChanged7 = composer2.changedInstance(timerItem) | typoChanged;
             Object rememberedObj8 = composer2.rememberedValue();
             if (timerChanged7 || rememberedObj8 == companion) {
-                rememberedObj8 = new ItemContentBuilder(timerItem, ctx, typography, isDragging, theme, scrollOffset, dragCallbacks, resources);
+                rememberedObj8 = new ItemContentBuilder(timerItem, ctx, coroutineScope, isDragging, theme, scrollOffset, dragCallbacks, resources);
                 composer2.updateRememberedValue(rememberedObj8);
             }
             Function0 titleContent = (Function0) rememberedObj8;
