@@ -243,7 +243,7 @@ public abstract class AppHelpers {
      * less than 0.001. For example (0.5, 0.25) and (0.5004, 0.2499) match, while (0.5, 0.25) and
      * (0.502, 0.25) do not.
      */
-    public static final boolean isSameOffset(WhitePoint first, WhitePoint second) {
+    public static final boolean isSameWhitePoint(WhitePoint first, WhitePoint second) {
         if (first == second) {
             return true;
         }
@@ -606,9 +606,9 @@ public abstract class AppHelpers {
         if (RoundingUtils.packedEquals(colorSpace.colorModel, 12884901888L)) {
             RgbColorSpace rgb = (RgbColorSpace) colorSpace;
             WhitePoint whitePoint = rgb.whitePoint;
-            // The comparison allows the 0.001 tolerance of isSameOffset, so white points that
+            // The comparison allows the 0.001 tolerance of isSameWhitePoint, so white points that
             // differ only by rounding do not produce a new space.
-            if (!isSameOffset(whitePoint, reference)) {
+            if (!isSameWhitePoint(whitePoint, reference)) {
                 float[] referenceXyz = reference.toXyz();
                 // The transform is adapt × rgb.transform, so the space's own transform runs first
                 // and the adaptation second. referenceXyz is overwritten inside adaptMatrix and is
