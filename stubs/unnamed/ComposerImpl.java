@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 // Stand-in for Compose's composer (androidx.compose.runtime.ComposerImpl): groups matched by key, slots kept per group, never skips.
-public class ComposerImpl implements ComposerScope, Composer, UiComposer, lx {
+public class ComposerImpl implements ComposerScope, Composer, UiComposer {
     /** Node groups use this key, as in Compose. */
     static final int NODE_KEY = 125;
 

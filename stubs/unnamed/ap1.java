@@ -48,7 +48,7 @@ public final class ap1 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         WidgetUtils.textFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animation,
-                labelPosition, onMeasured, container, supporting, padding, (lx) composer, changed | 1, changed1);
+                labelPosition, onMeasured, container, supporting, padding, (Composer) composer, changed | 1, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class bn0 {
 
     public static void i(String value, Function1 onValueChange, ModifierSpec modifier, boolean enabled, Object textStyle, Function2 label,
             Function2 placeholder, Function2 leadingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
-            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, lx composer, int changed,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed,
             int changed1, int defaults) {
         Material.outlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, isError, visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerImpl) composer, changed, changed1, defaults);

@@ -28,7 +28,7 @@ public final class cf0 {
     }
 
     /** The key-hash setter step: the hash goes to the current node. */
-    public static void s(int hash, lx composer, NodeSetter setter, lx sameComposer) {
+    public static void s(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
         NodeUpdater.set((ComposerImpl) composer, setter, hash);
     }
 }

@@ -52,7 +52,7 @@ public final class cp1 implements Function2 {
     public Object invoke(Object composer, Object changedFlags) {
         WidgetUtils.textFieldWithValue(value, onValueChange, modifier, enabled, style, primarySlot, secondarySlot, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
-                (lx) composer, changed | 1, changed1);
+                (Composer) composer, changed | 1, changed1);
         return Unit.INSTANCE;
     }
 }

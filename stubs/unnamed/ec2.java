@@ -5,7 +5,7 @@ public final class ec2 {
     private ec2() {
     }
 
-    public static zb2 a(zb2 token, lx composer) {
+    public static zb2 a(zb2 token, Composer composer) {
         return token;
     }
 }

@@ -7,7 +7,7 @@ public final class f2 {
     private f2() {
     }
 
-    public static int i(lx composer) {
+    public static int i(Composer composer) {
         return Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
     }
 

@@ -5,7 +5,7 @@ public final class h8 {
     private h8() {
     }
 
-    public static dw O(int key, Object block, lx composer) {
+    public static dw O(int key, Object block, Composer composer) {
         return new dw(key, block, true);
     }
 

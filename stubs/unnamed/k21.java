@@ -34,7 +34,7 @@ public final class k21 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         WidgetUtils.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, overscroll, content, (lx) composer, changed | 1);
+                userScrollEnabled, overscroll, content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

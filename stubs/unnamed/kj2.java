@@ -7,7 +7,7 @@ public final class kj2 {
     private kj2() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, ModifierSpec modifier, boolean thumbContent, Object colors, lx composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, ModifierSpec modifier, boolean thumbContent, Object colors, Composer composer, int changed) {
         Material.toggle(checked, onCheckedChange, modifier == null ? EmptyModifierSpec.INSTANCE : modifier, true, (ComposerImpl) composer);
     }
 }

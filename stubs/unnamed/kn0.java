@@ -5,11 +5,11 @@ public final class kn0 {
     private kn0() {
     }
 
-    public static void T(lx composer, NodeSetter setter, Object value) {
+    public static void T(Composer composer, NodeSetter setter, Object value) {
         NodeUpdater.set((ComposerImpl) composer, setter, value);
     }
 
-    public static void O(lx composer) {
+    public static void O(Composer composer) {
         NodeUpdater.syncKeyHash((ComposerImpl) composer);
     }
 }

@@ -18,20 +18,20 @@ public final class kx1 {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, content): bit 2 of defaults leaves enabled at true. */
-    public static void a(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, Object shape, dw content, lx composer,
+    public static void a(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, Object shape, dw content, Composer composer,
             int changed, int defaults) {
         Material.button(onClick, modifier == null ? EmptyModifierSpec.INSTANCE : modifier, (defaults & 4) != 0 || enabled, content, (ComposerImpl) composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, contentPadding, content): bit 2 of defaults leaves enabled at true. */
-    public static void o(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, aq1 contentPadding, dw content, lx composer,
+    public static void o(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, aq1 contentPadding, dw content, Composer composer,
             int changed, int defaults) {
         Material.button(onClick, ModifierElement.of(modifier, ModifierElement.PADDING, contentPadding.start, contentPadding.top, contentPadding.end,
                 contentPadding.bottom), (defaults & 4) != 0 || enabled, content, (ComposerImpl) composer);
     }
 
     /** The click, as remembered for the row. */
-    public static kotlin.jvm.functions.Function0 Q(kotlin.jvm.functions.Function0 onClick, lx composer, int changed) {
+    public static kotlin.jvm.functions.Function0 Q(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         return onClick;
     }
 }

@@ -6,7 +6,7 @@ public final class n32 {
     }
 
     /** arrangement: an Arrangement, or spacedBy (xh). */
-    public static o32 a(Object arrangement, zk alignment, lx composer, int changed) {
+    public static o32 a(Object arrangement, zk alignment, Composer composer, int changed) {
         return new o32(arrangement instanceof xh ? ((xh) arrangement).spacing : 0F);
     }
 }

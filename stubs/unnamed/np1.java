@@ -5,7 +5,7 @@ public final class np1 {
     private np1() {
     }
 
-    public static i9 b(lx composer) {
+    public static i9 b(Composer composer) {
         qk0 composerImpl = (qk0) composer;
         Object remembered = composerImpl.P();
         if (remembered == jx.a) {

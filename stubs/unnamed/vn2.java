@@ -9,7 +9,7 @@ public final class vn2 {
 
     public static void b(String text, ModifierSpec modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
-            lx composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         TextComponents.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, (Composer) composer, changed, changed1, defaults);
     }

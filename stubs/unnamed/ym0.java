@@ -23,7 +23,7 @@ public final class ym0 {
         return data == null ? 0F : data.a;
     }
 
-    public static String C(int id, lx composer) {
+    public static String C(int id, Composer composer) {
         return FloatUtilsKt.stringResource(id, (ComposerImpl) composer);
     }
 }

@@ -8,7 +8,7 @@ public final class zo1 {
     private zo1() {
     }
 
-    public static yl2 k(lx composer) {
+    public static yl2 k(Composer composer) {
         long text = Colors.fromArgb(0xDE000000);
         return new yl2(text, text, Colors.fromArgb(0x61000000), Colors.fromArgb(0xFFB00020), null);
     }

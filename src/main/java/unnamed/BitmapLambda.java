@@ -61,7 +61,7 @@ public final class BitmapLambda implements Function2 {
         // Arguments follow the constructor order p1 to p20, which must match the parameters of
         // textFieldWithText. Only the first changed word gets bit 0 forced on. changedFlags2 goes through
         // FloatUtilsKt.updateChangedFlags as is, and defaultFlags is passed raw.
-        WidgetUtils.textFieldWithText(this.name, this.source, this.density, this.tintable, this.colorFilter, this.leading, this.trailing, this.background, this.clipped, this.shape, this.border, this.elevation, this.enabledFlag, this.widthDp, this.heightDp, this.modifierState, this.alignment, (lx)o, FloatUtilsKt.updateChangedFlags(this.changedFlags | 0x1), FloatUtilsKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        WidgetUtils.textFieldWithText(this.name, this.source, this.density, this.tintable, this.colorFilter, this.leading, this.trailing, this.background, this.clipped, this.shape, this.border, this.elevation, this.enabledFlag, this.widthDp, this.heightDp, this.modifierState, this.alignment, (Composer)o, FloatUtilsKt.updateChangedFlags(this.changedFlags | 0x1), FloatUtilsKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class OrnamentRenderer implements Function2 {
         // Both branches are identical, so mode does not change the output.
         switch (mode) {
             case 0 -> {
-                lx composerArg = (lx) p1;
+                Composer composerArg = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // shouldCompose is false only when the low two bits of changed are exactly 2, e.g.
                 // changed=6 gives 6&3=2.
@@ -27,7 +27,7 @@ public final class OrnamentRenderer implements Function2 {
                 }
             }
             default -> {
-                lx composerArg = (lx) p1;
+                Composer composerArg = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 boolean shouldCompose = (changed & 3) != 2 ? true : false;
                 composer = (qk0) composerArg;

@@ -19,7 +19,7 @@ public final class RememberedBlockLambda implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final yd1 modifierSpec = (yd1) o;
-        final lx rawComposer = (lx) o2;
+        final Composer rawComposer = (Composer) o2;
         ((Number) o3).intValue();
         final qk0 composer = (qk0) rawComposer;
         // This d0 is closed by the q(false) before the return.

@@ -1054,7 +1054,7 @@ abstract class WidgetUtils {
             userScrollEnabled: Boolean,
             overscroll: i9,
             content: uj0,
-            composer: lx,
+            composer: Composer,
             changed: Int,
         ) {
             val composerImpl = composer as qk0
@@ -1129,7 +1129,7 @@ abstract class WidgetUtils {
             minLines: Int,
             shape: zb2,
             colors: yl2,
-            composer: lx,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -1288,7 +1288,7 @@ abstract class WidgetUtils {
             minLines: Int,
             shape: zb2,
             colors: yl2,
-            composer: lx,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1507,7 +1507,7 @@ abstract class WidgetUtils {
             container: dw,
             supporting: yj0?,
             padding: yp1,
-            composer: lx,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -1856,7 +1856,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun emptyLayout(composer: lx, modifier: yd1) {
+        fun emptyLayout(composer: Composer, modifier: yd1) {
             val measurePolicy = b9.i
             val composerImpl = composer as qk0
             val keyHash = composerImpl.T.hashCode()

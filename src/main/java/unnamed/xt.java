@@ -17,7 +17,7 @@ public final class xt {
     public static final zb2 j = new zb2(4F);
 
     /** materializeModifier */
-    public static yd1 b0(lx composer, ModifierSpec modifier) {
+    public static yd1 b0(Composer composer, ModifierSpec modifier) {
         return ModifierElement.materialize((ComposerImpl) composer, modifier);
     }
 
@@ -30,11 +30,11 @@ public final class xt {
     }
 
     public static void n(IntervalStage stage, int index, int count, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onMove,
-            kotlin.jvm.functions.Function0 onRemove, lx composer, int changed) {
+            kotlin.jvm.functions.Function0 onRemove, Composer composer, int changed) {
         IntervalEditor.stageRow(stage, index, count, onChange, onMove, onRemove, (ComposerImpl) composer);
     }
 
-    public static void q(IntervalConfig config, kotlin.jvm.functions.Function1 onChange, lx composer, int changed) {
+    public static void q(IntervalConfig config, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
         IntervalEditor.settings(config, onChange, (ComposerImpl) composer);
     }
 }
