@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Stand-in for Compose's SnapshotMutableStateImpl: holds a value; writing a different one recomposes every host once a pass has read it.
-public class ValueState implements fi1 {
+public class ValueState implements BooleanFlow {
     private volatile Object value;
     /** Read during a pass: only then does a new value need one. */
     private volatile boolean observed;

@@ -109,14 +109,14 @@ public final class AccountSection {
     }
 
     /** Signs in, pulls, or pushes when the account holds no timers, and stores the timers and groups that come back. */
-    static ResourceLoadCoroutine signIn(Context context, fi1 email, fi1 password, fi1 session, fi1 message, fi1 busy) {
+    static ResourceLoadCoroutine signIn(Context context, MutableState email, MutableState password, MutableState session, MutableState message, MutableState busy) {
         return new ResourceLoadCoroutine(context, email, password, session, new ValueState(null, null), new ValueState("", null),
                 FenmeNexScreenKt.loadTimers(context), AppHelpers.loadGroups(context), saveGroups(context), saveTimers(context),
                 context.getResources(), message, busy);
     }
 
     /** Signs in with the mailed code, then pulls and stores the timers and groups. */
-    static LoadSettingsCoroutine verify(Context context, String email, fi1 code, fi1 session, fi1 registration, fi1 message, fi1 busy) {
+    static LoadSettingsCoroutine verify(Context context, String email, MutableState code, MutableState session, MutableState registration, MutableState message, MutableState busy) {
         return new LoadSettingsCoroutine(context, email, code, session, registration, FenmeNexScreenKt.loadTimers(context),
                 AppHelpers.loadGroups(context), saveGroups(context), saveTimers(context), context.getResources(), message, busy, null);
     }

@@ -1,5 +1,5 @@
 /*
- * Signs in, refreshes entitlements and then syncs two item lists, publishing progress into the fi1
+ * Signs in, refreshes entitlements and then syncs two item lists, publishing progress into the MutableState
  * flows and reporting through two callbacks. invokeSuspend is a state machine over label: 0 starts
  * a SessionTask built from the text in errorFlow, 1 receives its result, 2 resumes after the
  * entitlement refresh and 3 resumes after AccountStore.sync. Before each suspension every local
@@ -15,16 +15,16 @@ import android.content.res.Resources
 class LoadSettingsCoroutine(
     @JvmField val packageName0: Context,
     @JvmField val packageName: String,
-    @JvmField val errorFlow: fi1,
-    @JvmField val titleFlow: fi1,
-    @JvmField val progressFlow: fi1,
+    @JvmField val errorFlow: MutableState,
+    @JvmField val titleFlow: MutableState,
+    @JvmField val progressFlow: MutableState,
     @JvmField val sourceList: List<Any?>,
     @JvmField val targetList: List<Any?>,
     @JvmField val listChangeCallback: uj0,
     @JvmField val onSuccessCallback: uj0,
     @JvmField val resources: Resources,
-    @JvmField val messageFlow: fi1,
-    @JvmField val loadingFlow: fi1,
+    @JvmField val messageFlow: MutableState,
+    @JvmField val loadingFlow: MutableState,
     completion: g00?
 ) : yi2(2, completion), yj0 {
     /**
@@ -61,7 +61,7 @@ class LoadSettingsCoroutine(
     var savedResourcesOrState: Any? = null
 
     @JvmField
-    var savedState: fi1? = null
+    var savedState: MutableState? = null
 
     @JvmField
     var step = 0
@@ -111,7 +111,7 @@ class LoadSettingsCoroutine(
         var onListChanged: uj0 = listChangeCallback
         var onSuccess: uj0 = onSuccessCallback
         var res: Resources = resources
-        var messageState: fi1 = fi
+        var messageState: MutableState = fi
         var step = 0
         var settings: Any? = null
         var syncPending = false
@@ -174,7 +174,7 @@ class LoadSettingsCoroutine(
             }
             2 -> {
                 step = this.step
-                messageState = savedState as fi1
+                messageState = savedState as MutableState
                 res = savedResourcesOrState as Resources
                 onSuccess = savedCallbackOrResources as uj0
                 onListChanged = savedCallback as uj0
@@ -191,7 +191,7 @@ class LoadSettingsCoroutine(
                 syncPending = true
             }
             3 -> {
-                messageState = savedResourcesOrState as fi1
+                messageState = savedResourcesOrState as MutableState
                 res = savedCallbackOrResources as Resources
                 onSuccess = savedCallback as uj0
                 onListChanged = savedListOrCallback as uj0

@@ -16,8 +16,8 @@ class PasswordResetConfirmation(
     val email: String,
     val code: String,
     val newPassword: String,
-    val message: fi1,
-    val busy: fi1,
+    val message: MutableState,
+    val busy: MutableState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         message.value = try {

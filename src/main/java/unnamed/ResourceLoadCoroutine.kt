@@ -7,18 +7,18 @@ import kotlinx.coroutines.withContext
 
 class ResourceLoadCoroutine(
     val context: Context,
-    val loadingState: fi1,
-    val selectedState: fi1,
-    val messageState: fi1,
-    val detailState: fi1,
-    val textState: fi1,
+    val loadingState: MutableState,
+    val selectedState: MutableState,
+    val messageState: MutableState,
+    val detailState: MutableState,
+    val textState: MutableState,
     val items: List<*>,
     val fallbackItems: List<*>,
     val onSuccess: uj0,
     val onFailure: uj0,
     val resources: Resources,
-    val resultState: fi1,
-    val inProgress: fi1
+    val resultState: MutableState,
+    val inProgress: MutableState
 ) : suspend (o10) -> Unit {
     override suspend fun invoke(scope: o10) {
         // Each stage turns a thrown failure into a c22 value, so later stages run only after

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * per shape.
  */
 public final class ThemeLoader implements Function0 {
-    public ThemeLoader(CoroutineScope context, fi1 flag, fi1 enabled, Context flag2, String idColor, Resources header, fi1 title, fi1 flag4) {
+    public ThemeLoader(CoroutineScope context, MutableState flag, MutableState enabled, Context flag2, String idColor, Resources header, MutableState title, MutableState flag4) {
         // This constructor always uses kind 2, the default branch of invoke.
         kind = 2;
         target = context;
@@ -35,7 +35,7 @@ public final class ThemeLoader implements Function0 {
                 Function1 callback = (Function1) target;
                 TimerItem item = (TimerItem) source;
                 vq1 item2 = (vq1) extra;
-                fi1 visible = (fi1) extra2;
+                MutableState visible = (MutableState) extra2;
                 callback.invoke(xt.m(item, flag, item2, result, enabled, this.visible, visible));
                 return unit;
             }
@@ -44,10 +44,10 @@ public final class ThemeLoader implements Function0 {
                 Context source = (Context) this.source;
                 String extra = (String) this.extra2;
                 Resources extra2 = (Resources) this.extra;
-                fi1 flagState = flag;
+                MutableState flagState = flag;
                 // The flag is set and the result cleared before kx1.J is called with lb2.
                 ScreenFlags.setInProgress(flagState, true);
-                fi1 resultState = result;
+                MutableState resultState = result;
                 resultState.setValue(null);
                 kx1.J(scope, null, new lb2(source, extra, extra2, enabled, visible, resultState, flagState, null), 3);
             }
@@ -57,19 +57,19 @@ public final class ThemeLoader implements Function0 {
 
     public final int kind;
     public final Object target;
-    public final fi1 flag;
-    public final fi1 result;
+    public final MutableState flag;
+    public final MutableState result;
     public final Object source;
     public final Object extra2;
     public final Object extra;
-    public final fi1 enabled;
-    public final fi1 visible;
+    public final MutableState enabled;
+    public final MutableState visible;
 
     /**
      * Casts in invoke must match these assignments: here extra holds a vq1, while the other
      * constructor stores Resources there.
      */
-    public ThemeLoader(Function1 mSettingsCallback, TimerItem item, fi1 flag, vq1 timerContainer, fi1 timerTextAnimator, fi1 attributesFlow, fi1 settingsFlow, fi1 titleFlow, int kind) {
+    public ThemeLoader(Function1 mSettingsCallback, TimerItem item, MutableState flag, vq1 timerContainer, MutableState timerTextAnimator, MutableState attributesFlow, MutableState settingsFlow, MutableState titleFlow, int kind) {
         this.kind = kind;
         target = mSettingsCallback;
         source = item;

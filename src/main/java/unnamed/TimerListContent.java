@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TimerListContent implements Function3 {
     public final boolean showHeader;
-    public final fi1 timersState;
+    public final MutableState timersState;
     public final Function0 onAction;
     public final String title;
-    public final fi1 subtitleState;
+    public final MutableState subtitleState;
     public final boolean hasExtras;
-    public final fi1 isLoadingState;
+    public final MutableState isLoadingState;
     public final vq1 runtimeState;
     public final Function0 onDismiss;
-    public final fi1 selectedState;
+    public final MutableState selectedState;
     public final TimerItem navigation;
     public final Context context;
     public final Function0 onExtra;
     public final boolean enabled;
     public final Function1 onRefresh;
-    public final fi1 emptyState;
+    public final MutableState emptyState;
 
     /**
-     * All sixteen values are captured once. The fi1 and vq1 fields are read again with getValue
+     * All sixteen values are captured once. The MutableState and vq1 fields are read again with getValue
      * and g on every invoke, so later state changes are seen without rebuilding this object.
      */
-    public TimerListContent(final boolean showHeader, final fi1 timersState, final Function0 onAction, final String title, final fi1 subtitleState, final boolean hasExtras, final fi1 isLoadingState, final vq1 runtimeState, final Function0 onDismiss, final fi1 selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final fi1 emptyState) {
+    public TimerListContent(final boolean showHeader, final MutableState timersState, final Function0 onAction, final String title, final MutableState subtitleState, final boolean hasExtras, final MutableState isLoadingState, final vq1 runtimeState, final Function0 onDismiss, final MutableState selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final MutableState emptyState) {
         this.showHeader = showHeader;
         this.timersState = timersState;
         this.onAction = onAction;
@@ -67,10 +67,10 @@ public final class TimerListContent implements Function3 {
         // When U returns false the whole body is bypassed and X runs instead, in the else at the
         // end.
         if (composer.U(forceFlag, shouldCompose)) {
-            final fi1 isLoadingState = this.isLoadingState;
+            final MutableState isLoadingState = this.isLoadingState;
             final boolean loading = (Boolean) isLoadingState.getValue();
             final vd1 modifier = vd1.a;
-            final fi1 timersState = this.timersState;
+            final MutableState timersState = this.timersState;
             final vq1 runtimeState = this.runtimeState;
             final cy nodeFactory = r11.T;
             final Object empty = jx.a;
@@ -223,7 +223,7 @@ public final class TimerListContent implements Function3 {
             // the same weight and padding arguments.
             final dw dismissContent = h8.O(-1478442898, new ContentLambdaImpl(6, navigation, this.context), composer);
             kx1.o(this.onDismiss, fill, false, createPadding, dismissContent, composer, 27648, 4);
-            final fi1 selectedState = this.selectedState;
+            final MutableState selectedState = this.selectedState;
             final boolean selectedChanged = composer.f(selectedState);
             Object toggleLambda = composer.P();
             if (selectedChanged || toggleLambda == empty) {
@@ -241,7 +241,7 @@ public final class TimerListContent implements Function3 {
             // The text field appears only while selectedState holds true. Its lambda is keyed only
             // on subtitleState.
             final boolean selected = (Boolean) selectedState.getValue();
-            final fi1 subtitleState = this.subtitleState;
+            final MutableState subtitleState = this.subtitleState;
             if (selected) {
                 composer.d0(1057268835);
                 final String title2 = (String) subtitleState.getValue();
@@ -289,7 +289,7 @@ public final class TimerListContent implements Function3 {
                 // The action lambda captures eight values and is rebuilt when any of them reports
                 // a change. Any new capture needs a check added here.
                 final boolean refreshChanged = composer.f(onRefresh) | composer.f(timersState) | composer.f(runtimeState) | composer.f(isLoadingState);
-                final fi1 emptyState = this.emptyState;
+                final MutableState emptyState = this.emptyState;
                 final boolean extrasChanged = refreshChanged | composer.f(emptyState) | composer.h(navigation) | composer.f(selectedState) | composer.f(subtitleState);
                 Object actionLambda = composer.P();
                 if (extrasChanged || actionLambda == empty) {

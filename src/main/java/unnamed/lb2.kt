@@ -15,10 +15,10 @@ class lb2(
     val context: Context,
     val email: String,
     val resources: Resources,
-    val password: fi1,
-    val registration: fi1,
-    val result: fi1,
-    val busy: fi1,
+    val password: MutableState,
+    val registration: MutableState,
+    val result: MutableState,
+    val busy: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -25,7 +25,7 @@ public final class xt {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static TimerItem m(TimerItem item, fi1 config, vq1 duration, fi1 interval, fi1 name, fi1 noteShown, fi1 note) {
+    public static TimerItem m(TimerItem item, MutableState config, vq1 duration, MutableState interval, MutableState name, MutableState noteShown, MutableState note) {
         return FenmeNexScreenKt.edited(item, config, duration, interval, name, note);
     }
 
