@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the type name the files give Compose's composition-local map; the map is LocalValueMap.
-public interface LocalMap extends es1 {
+public interface LocalMap extends CompositionLocalMap {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 // Stand-in for Compose's PersistentCompositionLocalMap: an unchanging map from LocalKey to value.
-public class LocalValueMap implements LocalValues, es1, LocalScope {
+public class LocalValueMap implements LocalValues, CompositionLocalMap, LocalScope {
     public static final LocalValueMap EMPTY = new LocalValueMap(new HashMap<>());
 
     private final HashMap<LocalKey, Object> values;

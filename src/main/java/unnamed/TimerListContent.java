@@ -164,7 +164,7 @@ public final class TimerListContent implements Function3 {
                 // the same order for the button row and the extras row. This row is closed by the
                 // q(true) after the switch.
                 final int hashCode = Long.hashCode(composer.T);
-                final es1 rowLocals = composer.l();
+                final CompositionLocalMap rowLocals = composer.l();
                 final yd1 rowMaterialized = xt.b0(composer, rowModifier);
                 composer.g0();
                 if (composer.S) {
@@ -201,7 +201,7 @@ public final class TimerListContent implements Function3 {
             final zk buttonAlignment = bm0.m;
             final o32 buttonsPolicy = n32.a(spacing, buttonAlignment, composer, 6);
             final int buttonsHash = Long.hashCode(composer.T);
-            final es1 buttonsLocals = composer.l();
+            final CompositionLocalMap buttonsLocals = composer.l();
             final yd1 buttonsMaterialized = xt.b0(composer, buttonsModifier);
             composer.g0();
             if (composer.S) {
@@ -267,7 +267,7 @@ public final class TimerListContent implements Function3 {
                 final yd1 extrasModifier = cd2.c(modifier, 1.0F);
                 final o32 extrasPolicy = n32.a(f2.c, buttonAlignment, composer, 6);
                 final int extrasHash = Long.hashCode(composer.T);
-                final es1 extrasLocals = composer.l();
+                final CompositionLocalMap extrasLocals = composer.l();
                 final yd1 extrasMaterialized = xt.b0(composer, extrasModifier);
                 composer.g0();
                 if (composer.S) {

@@ -1596,7 +1596,7 @@ abstract class WidgetUtils {
                 val measurePolicy = remembered as jp1
                 val layoutDirection = composerImpl.j(ey.n) as z01
                 val keyHash = f2.i(composerImpl)
-                val locals: es1 = composerImpl.l()
+                val locals: CompositionLocalMap = composerImpl.l()
                 val materialized: yd1 = xt.b0(composerImpl, emptyModifier)
                 composerImpl.g0()
                 val inserting = composerImpl.S
@@ -1623,7 +1623,7 @@ abstract class WidgetUtils {
                     val leadingModifier: yd1 = wt0.v(emptyModifier, "Leading").d(childModifier)
                     val boxPolicy: ec1 = gm.d(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, leadingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1649,7 +1649,7 @@ abstract class WidgetUtils {
                     val trailingModifier: yd1 = wt0.v(emptyModifier, "Trailing").d(childModifier)
                     val boxPolicy: ec1 = gm.d(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, trailingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1692,7 +1692,7 @@ abstract class WidgetUtils {
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, prefixModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1721,7 +1721,7 @@ abstract class WidgetUtils {
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, suffixModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1763,7 +1763,7 @@ abstract class WidgetUtils {
                 val fieldModifier: yd1 = wt0.v(emptyModifier, "TextField").d(textModifier)
                 val fieldPolicy: ec1 = gm.d(contentAlignment, true)
                 val fieldHash = f2.i(composerImpl)
-                val fieldLocals: es1 = composerImpl.l()
+                val fieldLocals: CompositionLocalMap = composerImpl.l()
                 val fieldMaterialized: yd1 = xt.b0(composerImpl, fieldModifier)
                 composerImpl.g0()
                 if (composerImpl.S) {
@@ -1792,7 +1792,7 @@ abstract class WidgetUtils {
                     val labelModifier: yd1 = wt0.v(cd2.p(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").d(emptyModifier)
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, labelModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1821,7 +1821,7 @@ abstract class WidgetUtils {
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, supportingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1861,7 +1861,7 @@ abstract class WidgetUtils {
             val composerImpl = composer as qk0
             val keyHash = composerImpl.T.hashCode()
             val materialized: yd1 = xt.b0(composer, modifier)
-            val locals: es1 = composerImpl.l()
+            val locals: CompositionLocalMap = composerImpl.l()
             composerImpl.g0()
             if (composerImpl.S) {
                 composerImpl.k(r11.T)

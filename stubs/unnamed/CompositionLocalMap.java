@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose's CompositionLocalMap; the map is LocalValueMap.
+public interface CompositionLocalMap {
+}
