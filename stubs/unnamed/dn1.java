@@ -24,7 +24,7 @@ public final class dn1 {
     }
 
     /** No focus events reach a stand-in interaction source: the state reads false. */
-    public static ReadableState E(fh1 interactionSource, Composer composer, int changed) {
+    public static ReadableState E(MutableInteractionSource interactionSource, Composer composer, int changed) {
         return new ValueState(Boolean.FALSE, null);
     }
 }

@@ -14,7 +14,7 @@ public final class zo1 {
     }
 
     /** Container(enabled, isError, interactionSource, modifier, colors, shape, thicknesses): nothing is drawn here. */
-    public void h(boolean enabled, boolean isError, fh1 interactionSource, Object modifier, yl2 colors, zb2 shape,
+    public void h(boolean enabled, boolean isError, MutableInteractionSource interactionSource, Object modifier, yl2 colors, zb2 shape,
             float focusedThickness, float unfocusedThickness, qk0 composer, int changed, int defaults) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class DelayedInvokeCoroutine(
-    val flow: fh1,
+    val flow: MutableInteractionSource,
     val state: StateHolder,
     val target: TargetHolder,
     // 0 records the emitted state in lastEmitted, any other value in lastEmittedSecondary
@@ -11,7 +11,7 @@ class DelayedInvokeCoroutine(
         // Emission waits for Timing.emitDelay, and the target field is set only after flow.a
         // returns.
         l20.j(Timing.emitDelay)
-        flow.a(state)
+        flow.emit(state)
         if (kind == 0) {
             target.lastEmitted = state
         } else {

@@ -46,11 +46,11 @@ public final class OrnamentRenderer implements Function2 {
 
     public final boolean showBand;
     public final boolean showCard;
-    public final fh1 fieldStyle;
+    public final MutableInteractionSource fieldStyle;
     public final yl2 bandStyle;
     public final zb2 cardStyle;
 
-    public OrnamentRenderer(boolean showBand, boolean showCard, fh1 fieldStyle, yl2 bandStyle, zb2 cardStyle, int mode) {
+    public OrnamentRenderer(boolean showBand, boolean showCard, MutableInteractionSource fieldStyle, yl2 bandStyle, zb2 cardStyle, int mode) {
         this.mode = mode;
 
         this.showBand = showBand;

@@ -25,13 +25,13 @@ public final class RememberedBlockLambda implements Function3 {
         // This d0 is closed by the q(false) before the return.
         composer.d0(-1525724089);
         Object interactionSource = composer.P();
-        // The fh1 is created only when P() returns jx.a and is then stored. Later passes reuse it,
+        // The MutableInteractionSource is created only when P() returns jx.a and is then stored. Later passes reuse it,
         // so rr0.a and bt always get the same instance.
         if (interactionSource == jx.a) {
-            interactionSource = new fh1();
+            interactionSource = new MutableInteractionSource();
             composer.m0(interactionSource);
         }
-        final fh1 interactionSource2 = (fh1) interactionSource;
+        final MutableInteractionSource interactionSource2 = (MutableInteractionSource) interactionSource;
         final yd1 a = rr0.a(vd1.a, interactionSource2, this.layoutSpec);
         final y22 colors = this.colors;
         final Function0 onClick = this.onClick;

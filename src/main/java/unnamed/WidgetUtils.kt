@@ -1210,10 +1210,10 @@ abstract class WidgetUtils {
                 composerImpl.d0(-502250010)
                 var remembered: Any? = composerImpl.P()
                 if (remembered === jx.a) {
-                    remembered = fh1()
+                    remembered = MutableInteractionSource()
                     composerImpl.m0(remembered)
                 }
-                val interactionSource = remembered as fh1
+                val interactionSource = remembered as MutableInteractionSource
                 composerImpl.q(false)
                 composerImpl.d0(1369277167)
                 var textColor: Long = resolvedStyle.b()
@@ -1434,10 +1434,10 @@ abstract class WidgetUtils {
                 composerImpl.d0(1310051731)
                 var remembered: Any? = composerImpl.P()
                 if (remembered === jx.a) {
-                    remembered = fh1()
+                    remembered = MutableInteractionSource()
                     composerImpl.m0(remembered)
                 }
-                val interactionSource = remembered as fh1
+                val interactionSource = remembered as MutableInteractionSource
                 composerImpl.q(false)
                 composerImpl.d0(1981927842)
                 var textColor: Long = resolvedStyle.b()
