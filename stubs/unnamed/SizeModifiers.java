@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's size modifiers under this name.
+// Stand-in for Compose's size modifiers under this name: fillMaxWidth, height, size, widthIn, defaultMinSize and wrapContentHeight.
 public final class SizeModifiers {
     private SizeModifiers() {
     }
@@ -22,5 +22,15 @@ public final class SizeModifiers {
     /** widthIn(max = dp): bit 0 of mask leaves min out; a view's width is not capped here. */
     public static yd1 widthIn(ModifierSpec modifier, float dp, int mask) {
         return ModifierElement.of(modifier, "widthIn", dp);
+    }
+
+    /** defaultMinSize(minWidth, minHeight): mask bit 1 leaves the width unset, bit 2 the height. */
+    public static yd1 defaultMinSize(yd1 modifier, float minWidth, float minHeight, int mask) {
+        return ModifierElement.of(modifier, "defaultMinSize", (mask & 1) != 0 ? Float.NaN : minWidth,
+                (mask & 2) != 0 ? Float.NaN : minHeight);
+    }
+
+    public static yd1 wrapContentHeight(yd1 modifier) {
+        return ModifierElement.of(modifier, "wrapContentHeight");
     }
 }

@@ -140,7 +140,7 @@ public final class TimerListContent implements Function3 {
                     contentLambda = new ContentLambda(showHeader, onAction, title, timersState);
                     composer.m0(contentLambda);
                 }
-                kx1.a((Function0) contentLambda, cd2.c(modifier, 1.0F), false, null, wl.t, composer, 24624, 12);
+                kx1.a((Function0) contentLambda, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, wl.t, composer, 24624, 12);
                 // xt.q gets the config value read now, while the lambda keeps timersState itself.
                 final IntervalConfig intervalConfig = (IntervalConfig) timersState.getValue();
                 final boolean configChanged = composer.f(timersState);
@@ -150,7 +150,7 @@ public final class TimerListContent implements Function3 {
                     composer.m0(flowLambda);
                 }
                 xt.q(intervalConfig, (Function1) flowLambda, composer, 0);
-                final yd1 fillWidth = cd2.c(modifier, 1.0F);
+                final yd1 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 final boolean selectChanged = composer.f(timersState);
                 Object selectLambda = composer.P();
                 if (selectChanged || selectLambda == empty) {
@@ -196,7 +196,7 @@ public final class TimerListContent implements Function3 {
                 composer.q(false);
             }
             // The button row is built on every pass, whether or not the stage section was shown.
-            final yd1 buttonsModifier = cd2.c(modifier, 1.0F);
+            final yd1 buttonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             final xh spacing = new xh(8.0F, new q3(5));
             final zk buttonAlignment = bm0.m;
             final o32 buttonsPolicy = n32.a(spacing, buttonAlignment, composer, 6);
@@ -245,7 +245,7 @@ public final class TimerListContent implements Function3 {
             if (selected) {
                 composer.d0(1057268835);
                 final String title2 = (String) subtitleState.getValue();
-                final yd1 fieldModifier = cd2.c(modifier, 1.0F);
+                final yd1 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 final boolean textChanged = composer.f(subtitleState);
                 Object textLambda = composer.P();
                 if (textChanged || textLambda == empty) {
@@ -264,7 +264,7 @@ public final class TimerListContent implements Function3 {
             // passes of the same instance.
             if (this.hasExtras) {
                 composer.d0(1057672703);
-                final yd1 extrasModifier = cd2.c(modifier, 1.0F);
+                final yd1 extrasModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 final o32 extrasPolicy = n32.a(f2.c, buttonAlignment, composer, 6);
                 final int extrasHash = Long.hashCode(composer.T);
                 final CompositionLocalMap extrasLocals = composer.l();

@@ -1687,7 +1687,7 @@ abstract class WidgetUtils {
                 if (prefix != null) {
                     composerImpl.d0(2146868920)
                     val prefixModifier: yd1 = pv0.w0(
-                        cd2.p(cd2.g(wt0.v(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
+                        SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
                         startPadding, 0.0f, 2.0f, 0.0f, 10
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
@@ -1716,7 +1716,7 @@ abstract class WidgetUtils {
                 if (suffix != null) {
                     composerImpl.d0(2147239866)
                     val suffixModifier: yd1 = pv0.w0(
-                        cd2.p(cd2.g(wt0.v(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
+                        SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
                         2.0f, 0.0f, endPadding, 0.0f, 10
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
@@ -1745,7 +1745,7 @@ abstract class WidgetUtils {
                 // Text gets the start and end padding only when there is no prefix or suffix to
                 // carry it.
                 val textModifier: yd1 = pv0.w0(
-                    cd2.p(cd2.g(emptyModifier, 24.0f, 0.0f, 2)),
+                    SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(emptyModifier, 24.0f, 0.0f, 2)),
                     if (prefix == null) startPadding else 0.0f,
                     0.0f,
                     if (suffix == null) endPadding else 0.0f,
@@ -1789,7 +1789,7 @@ abstract class WidgetUtils {
                         composerImpl.m0(placedCallback)
                     }
                     val onLabelPlaced = placedCallback as jj0
-                    val labelModifier: yd1 = wt0.v(cd2.p(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").d(emptyModifier)
+                    val labelModifier: yd1 = wt0.v(SizeModifiers.wrapContentHeight(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").d(emptyModifier)
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
@@ -1816,7 +1816,7 @@ abstract class WidgetUtils {
                 if (supporting != null) {
                     composerImpl.d0(-2145844304)
                     val supportingModifier: yd1 = pv0.r0(
-                        cd2.p(cd2.g(wt0.v(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
+                        SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
                         aq1(16.0f, 4.0f, 16.0f, 0.0f)
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
