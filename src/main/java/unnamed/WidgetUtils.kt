@@ -1621,7 +1621,7 @@ abstract class WidgetUtils {
                 if (leading != null) {
                     composerImpl.d0(2145628269)
                     val leadingModifier: yd1 = wt0.v(emptyModifier, "Leading").d(childModifier)
-                    val boxPolicy: ec1 = gm.d(iconAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, leadingModifier)
@@ -1647,7 +1647,7 @@ abstract class WidgetUtils {
                 if (trailing != null) {
                     composerImpl.d0(2145917003)
                     val trailingModifier: yd1 = wt0.v(emptyModifier, "Trailing").d(childModifier)
-                    val boxPolicy: ec1 = gm.d(iconAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, trailingModifier)
@@ -1690,7 +1690,7 @@ abstract class WidgetUtils {
                         SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
                         startPadding, 0.0f, 2.0f, 0.0f, 10
                     )
-                    val boxPolicy: ec1 = gm.d(contentAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, prefixModifier)
@@ -1719,7 +1719,7 @@ abstract class WidgetUtils {
                         SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
                         2.0f, 0.0f, endPadding, 0.0f, 10
                     )
-                    val boxPolicy: ec1 = gm.d(contentAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, suffixModifier)
@@ -1761,7 +1761,7 @@ abstract class WidgetUtils {
                     composerImpl.q(false)
                 }
                 val fieldModifier: yd1 = wt0.v(emptyModifier, "TextField").d(textModifier)
-                val fieldPolicy: ec1 = gm.d(contentAlignment, true)
+                val fieldPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, true)
                 val fieldHash = f2.i(composerImpl)
                 val fieldLocals: CompositionLocalMap = composerImpl.l()
                 val fieldMaterialized: yd1 = xt.b0(composerImpl, fieldModifier)
@@ -1790,7 +1790,7 @@ abstract class WidgetUtils {
                     }
                     val onLabelPlaced = placedCallback as jj0
                     val labelModifier: yd1 = wt0.v(SizeModifiers.wrapContentHeight(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").d(emptyModifier)
-                    val boxPolicy: ec1 = gm.d(contentAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, labelModifier)
@@ -1819,7 +1819,7 @@ abstract class WidgetUtils {
                         SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
                         aq1(16.0f, 4.0f, 16.0f, 0.0f)
                     )
-                    val boxPolicy: ec1 = gm.d(contentAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, supportingModifier)
