@@ -13,7 +13,7 @@ public final class mo2 {
     }
 
     /** TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight); mask bit 1 leaves the colour unspecified. */
-    public mo2(long color, long fontSize, aj0 fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
+    public mo2(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
         this(new nf2(new nn2((mask & 1) != 0 ? Colors.UNSPECIFIED : color), fontSize, fontWeight, null, null, null, null,
                 letterSpacing, null, null, null, Colors.UNSPECIFIED, null, null, null, null),
                 new pq1(textAlign, 0, lineHeight, null, null, null, 0, 0, null), null);

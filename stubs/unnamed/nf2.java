@@ -4,24 +4,24 @@ package unnamed;
 public final class nf2 {
     public final nn2 a;
     public final long b;
-    public final aj0 c;
+    public final FontWeight c;
     public final yi0 d;
     public final zi0 e;
     public final uj2 f;
     public final String g;
     public final long h;
-    public final ek i;
+    public final BaselineShift i;
     public final on2 j;
-    public final b91 k;
+    public final LocaleList k;
     public final long l;
     public final tl2 m;
     public final wb2 n;
     public final ut1 o;
-    public final k90 p;
+    public final DrawStyle p;
 
-    public nf2(nn2 foreground, long fontSize, aj0 fontWeight, yi0 fontStyle, zi0 fontSynthesis, uj2 fontFamily,
-               String featureSettings, long letterSpacing, ek baselineShift, on2 geometricTransform, b91 localeList,
-               long background, tl2 decoration, wb2 shadow, ut1 platformStyle, k90 drawStyle) {
+    public nf2(nn2 foreground, long fontSize, FontWeight fontWeight, yi0 fontStyle, zi0 fontSynthesis, uj2 fontFamily,
+               String featureSettings, long letterSpacing, BaselineShift baselineShift, on2 geometricTransform, LocaleList localeList,
+               long background, tl2 decoration, wb2 shadow, ut1 platformStyle, DrawStyle drawStyle) {
         this.a = foreground;
         this.b = fontSize;
         this.c = fontWeight;

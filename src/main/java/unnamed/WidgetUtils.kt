@@ -698,7 +698,7 @@ abstract class WidgetUtils {
             // A packed value whose bits 32–39 are all zero counts as unset and is replaced by the
             // default. The same rule applies to letter spacing and line height.
             val fontSize: Long = if ((span.b and 0xff00000000L) == 0L) of2.a else span.b
-            val fontWeight: aj0 = span.c ?: aj0.d
+            val fontWeight: FontWeight = span.c ?: FontWeight.NORMAL
             val fontStyle = yi0(span.d?.a ?: 0)
             val fontSynthesis = zi0(span.e?.a ?: 65535)
             val fontFamily: uj2 = span.f ?: uj2.a
@@ -706,15 +706,15 @@ abstract class WidgetUtils {
             val letterSpacing: Long = if ((span.h and 0xff00000000L) == 0L) of2.b else span.h
             val shiftValue: Float = span.i?.a ?: 0.0f
             // A NaN baseline shift is treated as 0.
-            val baselineShift = ek(if (!shiftValue.isNaN()) shiftValue else 0.0f)
+            val baselineShift = BaselineShift(if (!shiftValue.isNaN()) shiftValue else 0.0f)
             val geometricTransform: on2 = span.j ?: on2.c
-            val localeList: b91 = span.k ?: et1.a.q()
+            val localeList: LocaleList = span.k ?: PlatformLocaleDelegate.INSTANCE.current
             // 16 is the unset marker for the background and is replaced by the default.
             val background: Long = if (span.l == 16L) of2.c else span.l
             val decoration: tl2 = span.m ?: tl2.b
             val shadow: wb2 = span.n ?: wb2.d
             val platformSpan: ut1? = span.o
-            val drawStyle: k90 = span.p ?: ef0.a
+            val drawStyle: DrawStyle = span.p ?: Fill.INSTANCE
             val resolvedSpan = nf2(
                 foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,
                 letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow,
