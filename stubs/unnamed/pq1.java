@@ -6,14 +6,14 @@ public final class pq1 {
     public final int b;
     public final long c;
     public final pn2 d;
-    public final lt1 e;
-    public final i71 f;
+    public final PlatformParagraphStyle e;
+    public final LineHeightStyle f;
     public final int g;
     public final int h;
-    public final do2 i;
+    public final TextMotion i;
 
-    public pq1(int textAlign, int textDirection, long lineHeight, pn2 textIndent, lt1 platformStyle,
-               i71 lineHeightStyle, int lineBreak, int hyphens, do2 textMotion) {
+    public pq1(int textAlign, int textDirection, long lineHeight, pn2 textIndent, PlatformParagraphStyle platformStyle,
+               LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.a = textAlign;
         this.b = textDirection;
         this.c = lineHeight;

@@ -755,12 +755,12 @@ abstract class WidgetUtils {
             }
             val lineHeight: Long = if ((paragraph.c and 0xff00000000L) == 0L) qq1.a else paragraph.c
             val indent: pn2 = paragraph.d ?: pn2.c
-            val platformParagraph: lt1? = paragraph.e
-            val lineHeightStyle: i71? = paragraph.f
+            val platformParagraph: PlatformParagraphStyle? = paragraph.e
+            val lineHeightStyle: LineHeightStyle? = paragraph.f
             // Unset line break (0) takes the default, and unset hyphens (0) become 1.
-            val lineBreak = if (paragraph.g == 0) d71.b else paragraph.g
+            val lineBreak = if (paragraph.g == 0) LineBreak.SIMPLE else paragraph.g
             val hyphens = if (paragraph.h == 0) 1 else paragraph.h
-            val motion: do2 = paragraph.i ?: do2.c
+            val motion: TextMotion = paragraph.i ?: TextMotion.STATIC
             val resolvedParagraph = pq1(
                 textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
                 lineBreak, hyphens, motion
