@@ -1104,7 +1104,7 @@ abstract class WidgetUtils {
             if (scope != null) {
                 // The restart block captures the resolved values, so a later recomposition reuses
                 // them.
-                scope.d = k21(
+                scope.d = LazyColumnRestartLambda(
                     modifier, state, contentPadding, resolvedArrangement, resolvedAlignment, flingBehavior,
                     scrollEnabled, resolvedOverscroll, content, changed
                 )
@@ -1238,7 +1238,7 @@ abstract class WidgetUtils {
                     ho2.a.a(resolvedColors.k),
                     h8.O(
                         -2094276683,
-                        hp1(
+                        TextFieldValueContentLambda(
                             modifier, primarySlot, isError, resolvedColors, value, onValueChange, resolvedEnabled,
                             mergedStyle, resolvedKeyboardOptions, resolvedKeyboardActions, singleLine,
                             resolvedMaxLines, resolvedMinLines, resolvedTransformation, interactionSource,
@@ -1261,7 +1261,7 @@ abstract class WidgetUtils {
             }
             val scope: qy1? = composerImpl.u()
             if (scope != null) {
-                scope.d = cp1(
+                scope.d = TextFieldWithValueRestartLambda(
                     value, onValueChange, modifier, resolvedEnabled, resolvedStyle, primarySlot, secondarySlot,
                     isError, resolvedTransformation, resolvedKeyboardOptions, resolvedKeyboardActions, singleLine,
                     resolvedMaxLines, resolvedMinLines, resolvedShape, resolvedColors, changed, changed1
@@ -1460,7 +1460,7 @@ abstract class WidgetUtils {
                     ho2.a.a(resolvedColors.k),
                     h8.O(
                         1874034984,
-                        fp1(
+                        TextFieldContentLambda(
                             resolvedModifier, primarySlot, resolvedIsError, resolvedColors, value, onValueChange,
                             resolvedEnabled, mergedStyle, resolvedKeyboardOptions, resolvedKeyboardActions,
                             resolvedSingleLine, resolvedMaxLines, resolvedMinLines, resolvedTransformation,
@@ -1501,8 +1501,8 @@ abstract class WidgetUtils {
             prefix: yj0?,
             suffix: yj0?,
             singleLine: Boolean,
-            animation: lm2,
-            labelPosition: im2,
+            animation: TextFieldLabelProgress,
+            labelPosition: TextFieldLabelPosition,
             onMeasured: uj0,
             container: dw,
             supporting: yj0?,
@@ -1589,11 +1589,11 @@ abstract class WidgetUtils {
                     offset = labelOffset
                 } else {
                     offset = labelOffset
-                    val policy = jp1(onMeasured, singleLine, animation, labelPosition, padding, offset)
+                    val policy = TextFieldMeasurePolicy(onMeasured, singleLine, animation, labelPosition, padding, offset)
                     composerImpl.m0(policy)
                     remembered = policy
                 }
-                val measurePolicy = remembered as jp1
+                val measurePolicy = remembered as TextFieldMeasurePolicy
                 val layoutDirection = composerImpl.j(ey.n) as z01
                 val keyHash = f2.i(composerImpl)
                 val locals: CompositionLocalMap = composerImpl.l()
@@ -1848,7 +1848,7 @@ abstract class WidgetUtils {
             }
             val scope: qy1? = composerImpl.u()
             if (scope != null) {
-                scope.d = ap1(
+                scope.d = TextFieldLayoutRestartLambda(
                     textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animation,
                     labelPosition, onMeasured, container, supporting, padding, changed, changed1
                 )

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ap1 implements Function2 {
+public final class TextFieldLayoutRestartLambda implements Function2 {
     private final Function2 textField;
     private final Function3 placeholder;
     private final Function2 label;
@@ -15,8 +15,8 @@ public final class ap1 implements Function2 {
     private final Function2 prefix;
     private final Function2 suffix;
     private final boolean singleLine;
-    private final lm2 animation;
-    private final im2 labelPosition;
+    private final TextFieldLabelProgress animation;
+    private final TextFieldLabelPosition labelPosition;
     private final Function1 onMeasured;
     private final dw container;
     private final Function2 supporting;
@@ -24,8 +24,8 @@ public final class ap1 implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public ap1(Function2 textField, Function3 placeholder, Function2 label, Function2 leading, Function2 trailing, Function2 prefix,
-               Function2 suffix, boolean singleLine, lm2 animation, im2 labelPosition, Function1 onMeasured, dw container,
+    public TextFieldLayoutRestartLambda(Function2 textField, Function3 placeholder, Function2 label, Function2 leading, Function2 trailing, Function2 prefix,
+               Function2 suffix, boolean singleLine, TextFieldLabelProgress animation, TextFieldLabelPosition labelPosition, Function1 onMeasured, dw container,
                Function2 supporting, yp1 padding, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;

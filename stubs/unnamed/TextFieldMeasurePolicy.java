@@ -1,17 +1,17 @@
-// Stand-in for Compose's TextFieldMeasurePolicy under its shortened name: the parts stacked in a column.
+// Stand-in for Compose's TextFieldMeasurePolicy: the parts stacked in a column.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class jp1 extends MeasurePolicy {
+public final class TextFieldMeasurePolicy extends MeasurePolicy {
     public final Function1 onMeasured;
     public final boolean singleLine;
-    public final lm2 animation;
-    public final im2 labelPosition;
+    public final TextFieldLabelProgress animation;
+    public final TextFieldLabelPosition labelPosition;
     public final yp1 padding;
     public final float labelOffset;
 
-    public jp1(Function1 onMeasured, boolean singleLine, lm2 animation, im2 labelPosition, yp1 padding, float labelOffset) {
+    public TextFieldMeasurePolicy(Function1 onMeasured, boolean singleLine, TextFieldLabelProgress animation, TextFieldLabelPosition labelPosition, yp1 padding, float labelOffset) {
         super(UiNode.COLUMN, 0F);
         this.onMeasured = onMeasured;
         this.singleLine = singleLine;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextFieldLabelPosition.
+package unnamed;
+
+public class TextFieldLabelPosition {
+}
