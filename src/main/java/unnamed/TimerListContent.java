@@ -185,7 +185,7 @@ public final class TimerListContent implements Function3 {
                     switchLambda = new FlowLambda(timersState, 15);
                     composer.m0(switchLambda);
                 }
-                kj2.a(switchValue, (Function1) switchLambda, null, false, null, composer, 0);
+                SwitchKt.Switch(switchValue, (Function1) switchLambda, null, false, null, composer, 0);
                 // q(true) closes the row node opened by g0, then q(false) closes the key from
                 // d0(1052054232).
                 composer.q(true);
