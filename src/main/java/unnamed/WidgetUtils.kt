@@ -1857,7 +1857,7 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun emptyLayout(composer: Composer, modifier: yd1) {
-            val measurePolicy = b9.i
+            val measurePolicy = SpacerMeasurePolicy.INSTANCE
             val composerImpl = composer as qk0
             val keyHash = composerImpl.T.hashCode()
             val materialized: yd1 = xt.b0(composer, modifier)
