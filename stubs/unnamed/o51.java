@@ -6,7 +6,7 @@ public class o51 {
     private int firstVisibleOffset;
     private int itemCount;
     /** The layout info as a state, refreshed with the item count. */
-    public final ValueState f = new ValueState(new h51(0), null);
+    public final ValueState f = new ValueState(new LazyListLayoutInfo(0), null);
 
     public int h() {
         return firstVisibleIndex;
@@ -16,8 +16,8 @@ public class o51 {
         return firstVisibleOffset;
     }
 
-    public h51 j() {
-        return new h51(itemCount);
+    public LazyListLayoutInfo j() {
+        return new LazyListLayoutInfo(itemCount);
     }
 
     public void l(int index) {
@@ -28,6 +28,6 @@ public class o51 {
     /** The list shows count items. */
     public void setItemCount(int count) {
         itemCount = count;
-        f.setValue(new h51(count));
+        f.setValue(new LazyListLayoutInfo(count));
     }
 }

@@ -75,7 +75,7 @@ class WarmupCoroutine : yi2, yj0 {
                         val n = receiver as j62
                         val o2 = payload as o51
                         val j = j51(0, n, o2)
-                        val i = (o2.f.value as h51).i
+                        val i = (o2.f.value as LazyListLayoutInfo).beforeContentPadding
                         label = 1
                         // label is set to 1 before the call, so if bn0.n suspends, the resume
                         // enters the 1 branch and completes without calling bn0.n a second time.
