@@ -21,7 +21,7 @@ public final class ResultCache implements LayoutResolver {
     }
 
     @Override
-    public final long resolve(iu0 composingAugFlags, long composerAugFlags, z01 localDirectRetained, long dirtyAugFlags) {
+    public final long resolve(IntRect composingAugFlags, long composerAugFlags, z01 localDirectRetained, long dirtyAugFlags) {
 
         ColorValue car = cachedResult;
 
