@@ -11,5 +11,5 @@ public abstract class mo1 {
     }
 
     /** Runs the operation on the composition's slot writer. */
-    public abstract void a(rt composition, qh applier, kd2 slotWriter, w02 rememberManager, no1 errorContext);
+    public abstract void a(rt composition, qh applier, SlotWriter slotWriter, w02 rememberManager, no1 errorContext);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** An operation that moves the slot writer back to its start; not allowed while inserting. */
 public final class ResetStep extends mo1 {
-    @Override public final void a(rt composition, qh applier, kd2 slotWriter, w02 rememberManager, no1 errorContext) {
+    @Override public final void a(rt composition, qh applier, SlotWriter slotWriter, w02 rememberManager, no1 errorContext) {
         // Only valid outside an insertion: any nonzero n is reported before the writer is touched.
         if (slotWriter.n != 0) px.a("Cannot reset when inserting");
         slotWriter.I();

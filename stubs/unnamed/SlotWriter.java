@@ -1,8 +1,8 @@
-// Stand-in for Compose runtime's SlotWriter under this name: n = insert count, t/u = current group and its end,
+// Stand-in for Compose runtime's SlotWriter: n = insert count, t/u = current group and its end,
 // h = group gap length, i/j = current slot and its end, o = node count; o() = group capacity.
 package unnamed;
 
-public class kd2 {
+public class SlotWriter {
     public int n;
     public int t;
     public int u;
