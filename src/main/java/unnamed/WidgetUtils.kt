@@ -1087,7 +1087,7 @@ abstract class WidgetUtils {
                     resolvedArrangement = defaultArrangement
                 }
                 composerImpl.r()
-                in0.c(
+                LazyListKt.LazyList(
                     modifier, state, contentPadding, flingBehavior, scrollEnabled, resolvedOverscroll,
                     resolvedAlignment, resolvedArrangement, content, composerImpl,
                     (dirtyWithDefaults and 0x70) or 0x6d86 or (0x70000 and (dirtyWithDefaults shr 3)) or 0x30180000,

@@ -1,13 +1,13 @@
-// Stand-in for Compose's LazyList implementation under this name: c shows every item of content in a scrolling list.
+// Stand-in for Compose's LazyListKt.LazyList: shows every item of content in a scrolling list.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class in0 {
-    private in0() {
+public final class LazyListKt {
+    private LazyListKt() {
     }
 
-    public static void c(yd1 modifier, o51 state, aq1 contentPadding, pf0 flingBehavior, boolean userScrollEnabled,
+    public static void LazyList(yd1 modifier, o51 state, aq1 contentPadding, pf0 flingBehavior, boolean userScrollEnabled,
                          i9 overscroll, c6 horizontalAlignment, yh verticalArrangement, Function1 content, Composer composer,
                          int changed, int changed1) {
         yd1 padded = contentPadding == null ? modifier : ModifierElement.of(modifier, ModifierElement.PADDING,
