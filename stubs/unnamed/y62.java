@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface y62 {
-    void d(li1 priority, c62 block);
+    void d(MutationPriority priority, ScrollByBlock block);
 }

@@ -791,7 +791,7 @@ abstract class WidgetUtils {
         @JvmStatic
         suspend fun scrollBy(state: y62, value: Float): Float {
             val consumed = k02()
-            state.d(li1.Default, c62(consumed, value, null))
+            state.d(MutationPriority.Default, ScrollByBlock(consumed, value, null))
             // consumed.b is filled in by the scroll block passed to state.d.
             return consumed.b
         }
