@@ -17,7 +17,7 @@ public final class ar0 {
         this.heightDp = heightDp;
     }
 
-    public static void a(ar0 builder, List nodes, if2 fill) {
+    public static void a(ar0 builder, List nodes, SolidBrush fill) {
         builder.paths.add(new Object[] {nodes, fill});
     }
 

@@ -2088,7 +2088,7 @@ abstract class WidgetUtils {
             }
             // Path coordinates are in a 24 by 24 viewport.
             val builder = ar0("Filled.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = if2(cu.b)
+            val fill = SolidBrush(cu.b)
             val path = qn0(1)
             path.k(23.0f, 12.0f)
             path.j(-2.44f, -2.79f)
