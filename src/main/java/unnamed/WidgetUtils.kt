@@ -2163,7 +2163,7 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun measureWeightedChildren(
-            scope: l32,
+            scope: RowColumnMeasurePolicy,
             mainAxisMin: Int,
             crossAxisMin: Int,
             mainAxisMax: Int,

@@ -1,7 +1,7 @@
-// Stand-in for Compose's RowColumnMeasurePolicy under its shortened name: c constraints, j main size, h cross size, a arrange, f place.
+// Stand-in for Compose's RowColumnMeasurePolicy: c constraints, j main size, h cross size, a arrange, f place.
 package unnamed;
 
-public interface l32 {
+public interface RowColumnMeasurePolicy {
     long c(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean fill);
 
     int j(xs1 placeable);
