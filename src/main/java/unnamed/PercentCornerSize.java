@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PercentCornerSize implements b10 {
+public final class PercentCornerSize implements CornerSize {
     public final float percent;
 
     public PercentCornerSize(float percent) {
@@ -11,11 +11,11 @@ public final class PercentCornerSize implements b10 {
     }
 
     /**
-     * Scales percent by the value from ad2.b, so a percent of 25 with 80 gives 20.
+     * Scales percent by the value from Size.minDimension, so a percent of 25 with 80 gives 20.
      */
     @Override
     public final float a(long size, b50 density) {
-        float minDimension = ad2.b(size);
+        float minDimension = Size.minDimension(size);
         return this.percent / 100.0F * minDimension;
     }
 
