@@ -16,7 +16,7 @@ public final class TextFieldContentLambda implements Function2 {
 
     public TextFieldContentLambda(yd1 modifier, Function2 label, boolean isError, yl2 colors, String value, Function1 onValueChange, boolean enabled,
                mo2 style, sz0 keyboardOptions, rz0 keyboardActions, boolean singleLine, int maxLines, int minLines,
-               g13 visualTransformation, MutableInteractionSource interactionSource, Function2 placeholder, Function2 trailing, zb2 shape) {
+               VisualTransformation visualTransformation, MutableInteractionSource interactionSource, Function2 placeholder, Function2 trailing, zb2 shape) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;

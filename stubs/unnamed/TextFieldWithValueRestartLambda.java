@@ -14,7 +14,7 @@ public final class TextFieldWithValueRestartLambda implements Function2 {
     private final Function2 primarySlot;
     private final Function2 secondarySlot;
     private final boolean isError;
-    private final g13 visualTransformation;
+    private final VisualTransformation visualTransformation;
     private final sz0 keyboardOptions;
     private final rz0 keyboardActions;
     private final boolean singleLine;
@@ -26,7 +26,7 @@ public final class TextFieldWithValueRestartLambda implements Function2 {
     private final int changed1;
 
     public TextFieldWithValueRestartLambda(ln2 value, Function1 onValueChange, yd1 modifier, boolean enabled, mo2 style, Function2 primarySlot,
-               Function2 secondarySlot, boolean isError, g13 visualTransformation, sz0 keyboardOptions, rz0 keyboardActions,
+               Function2 secondarySlot, boolean isError, VisualTransformation visualTransformation, sz0 keyboardOptions, rz0 keyboardActions,
                boolean singleLine, int maxLines, int minLines, zb2 shape, yl2 colors, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;

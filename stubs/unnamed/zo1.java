@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class zo1 {
-    public static final l11 u = new l11();
+    public static final NoVisualTransformation u = new NoVisualTransformation();
     public static final zo1 c = new zo1();
 
     private zo1() {

@@ -1121,7 +1121,7 @@ abstract class WidgetUtils {
             primarySlot: yj0,
             secondarySlot: yj0,
             isError: Boolean,
-            visualTransformation: g13,
+            visualTransformation: VisualTransformation,
             keyboardOptions: sz0,
             keyboardActions: rz0,
             singleLine: Boolean,
@@ -1174,7 +1174,7 @@ abstract class WidgetUtils {
             val resolvedShape: zb2
             val resolvedStyle: mo2
             val resolvedKeyboardOptions: sz0
-            val resolvedTransformation: g13
+            val resolvedTransformation: VisualTransformation
             var resolvedMaxLines = maxLines
             var resolvedMinLines = minLines
             if (composerImpl.U(
@@ -1195,7 +1195,7 @@ abstract class WidgetUtils {
                     resolvedColors = colors
                 } else {
                     resolvedStyle = composerImpl.j(vn2.a) as mo2
-                    val defaultTransformation: l11 = zo1.u
+                    val defaultTransformation: NoVisualTransformation = zo1.u
                     resolvedKeyboardOptions = sz0.c
                     resolvedKeyboardActions = rz0.b
                     // The defaults branch ignores the passed maxLines and minLines. It uses 1 or
@@ -1280,7 +1280,7 @@ abstract class WidgetUtils {
             secondarySlot: yj0?,
             tertiarySlot: yj0?,
             isError: Boolean,
-            visualTransformation: g13,
+            visualTransformation: VisualTransformation,
             keyboardOptions: sz0,
             keyboardActions: rz0,
             singleLine: Boolean,
@@ -1383,7 +1383,7 @@ abstract class WidgetUtils {
             val resolvedStyle: mo2
             val resolvedKeyboardOptions: sz0
             val resolvedKeyboardActions: rz0
-            val resolvedTransformation: g13
+            val resolvedTransformation: VisualTransformation
             val resolvedShape: zb2
             val resolvedColors: yl2
             if (composerImpl.U(
