@@ -29,7 +29,7 @@ public final class TextFieldValueContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Function1 onTextChange = text -> onValueChange.invoke(
-                new ln2(new ln2.Text((String) text), fo2.of(((String) text).length(), ((String) text).length())));
+                new ln2(new ln2.Text((String) text), TextSpan.of(((String) text).length(), ((String) text).length())));
         Material.textField(value.a.c, onTextChange, modifier, enabled, singleLine, label, placeholder, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }

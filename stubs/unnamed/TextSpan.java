@@ -5,6 +5,11 @@ public final class TextSpan {
     private TextSpan() {
     }
 
+    /** TextRange(start, end): start in the high 32 bits, end in the low. */
+    public static long of(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     public static int getMin(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }

@@ -1887,8 +1887,8 @@ abstract class WidgetUtils {
             text.partialEndOffset = content.length
             text.partialStartOffset = -1
             val selection = value.b
-            text.selectionStart = fo2.f(selection)
-            text.selectionEnd = fo2.e(selection)
+            text.selectionStart = TextSpan.getMin(selection)
+            text.selectionEnd = TextSpan.getMax(selection)
             // Flag value 1 is ExtractedText.FLAG_SINGLE_LINE.
             text.flags = if (!mh2.j0(value.a.c, '\n')) 1 else 0
             return text
