@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldValueContentLambda implements Function2 {
     private final yd1 modifier;
     private final Function2 label;
-    private final ln2 value;
+    private final TextFieldValue value;
     private final Function1 onValueChange;
     private final boolean enabled;
     private final boolean singleLine;
     private final Function2 placeholder;
 
-    public TextFieldValueContentLambda(yd1 modifier, Function2 label, boolean isError, yl2 colors, ln2 value, Function1 onValueChange, boolean enabled,
+    public TextFieldValueContentLambda(yd1 modifier, Function2 label, boolean isError, yl2 colors, TextFieldValue value, Function1 onValueChange, boolean enabled,
                mo2 style, sz0 keyboardOptions, rz0 keyboardActions, boolean singleLine, int maxLines, int minLines,
                VisualTransformation visualTransformation, MutableInteractionSource interactionSource, Function2 placeholder, zb2 shape) {
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class TextFieldValueContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Function1 onTextChange = text -> onValueChange.invoke(
-                new ln2(new ln2.Text((String) text), TextSpan.of(((String) text).length(), ((String) text).length())));
+                new TextFieldValue(new TextFieldValue.Text((String) text), TextSpan.of(((String) text).length(), ((String) text).length())));
         Material.textField(value.a.c, onTextChange, modifier, enabled, singleLine, label, placeholder, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }

@@ -1113,7 +1113,7 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun textFieldWithValue(
-            value: ln2,
+            value: TextFieldValue,
             onValueChange: uj0,
             modifier: yd1,
             enabled: Boolean,
@@ -1877,7 +1877,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun toExtractedText(value: ln2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val text = ExtractedText()
             val content: String = value.a.c
             text.text = content

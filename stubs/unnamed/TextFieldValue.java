@@ -1,11 +1,11 @@
-// Stand-in for Compose's TextFieldValue under its shortened name: a the text, b the selection packed as a TextRange.
+// Stand-in for Compose's TextFieldValue: a the text, b the selection packed as a TextRange.
 package unnamed;
 
-public final class ln2 {
+public final class TextFieldValue {
     public final Text a;
     public final long b;
 
-    public ln2(Text a, long b) {
+    public TextFieldValue(Text a, long b) {
         this.a = a;
         this.b = b;
     }
