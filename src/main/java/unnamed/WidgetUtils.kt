@@ -1235,7 +1235,7 @@ abstract class WidgetUtils {
                 val mergedStyle: mo2 = resolvedStyle.d(mo2(textColor, 0L, null, 0L, 0, 0L, 16777214))
                 resolvedEnabled = enabledValue
                 wb1.e(
-                    ho2.a.a(resolvedColors.k),
+                    LocalTextSelectionColors.INSTANCE.provides(resolvedColors.k),
                     h8.O(
                         -2094276683,
                         TextFieldValueContentLambda(
@@ -1457,7 +1457,7 @@ abstract class WidgetUtils {
                 composerImpl.q(false)
                 val mergedStyle: mo2 = resolvedStyle.d(mo2(textColor, 0L, null, 0L, 0, 0L, 16777214))
                 wb1.e(
-                    ho2.a.a(resolvedColors.k),
+                    LocalTextSelectionColors.INSTANCE.provides(resolvedColors.k),
                     h8.O(
                         1874034984,
                         TextFieldContentLambda(
