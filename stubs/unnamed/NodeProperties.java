@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsProperties under this name: property keys.
+// Stand-in for Compose's SemanticsProperties under this name: property keys (isDialog the key the widget helper checks).
 package unnamed;
 
 public final class NodeProperties {
@@ -6,4 +6,6 @@ public final class NodeProperties {
     }
 
     public static final String scrollRange = "VerticalScrollAxisRange";
+
+    public static final m92 isDialog = new m92("IsDialog");
 }

@@ -2148,9 +2148,9 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun hasSemanticsFlag(node: f92): Boolean {
-            val config: b92 = node.k()
-            val key: m92 = k92.B
+        fun hasSemanticsFlag(node: SemanticsNode): Boolean {
+            val config: SemanticsConfiguration = node.config
+            val key: m92 = NodeProperties.isDialog
             return config.b.c(key)
         }
 

@@ -1,9 +1,9 @@
-// Stand-in for Compose's SemanticsConfiguration under its shortened name: b the properties, b.c(key) whether one is set.
+// Stand-in for Compose's SemanticsConfiguration: b the properties, b.c(key) whether one is set.
 package unnamed;
 
 import java.util.HashMap;
 
-public final class b92 {
+public final class SemanticsConfiguration {
     public final Properties b = new Properties();
 
     public static final class Properties extends HashMap<m92, Object> {

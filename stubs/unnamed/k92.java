@@ -1,9 +1,0 @@
-// Stand-in for Compose's SemanticsProperties under this name: B = the key the widget helper checks.
-package unnamed;
-
-public final class k92 {
-    public static final m92 B = new m92("IsDialog");
-
-    private k92() {
-    }
-}
