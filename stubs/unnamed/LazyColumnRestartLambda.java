@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 public final class LazyColumnRestartLambda implements Function2 {
     private final yd1 modifier;
     private final o51 state;
-    private final aq1 contentPadding;
+    private final PaddingValuesImpl contentPadding;
     private final yh verticalArrangement;
     private final c6 horizontalAlignment;
     private final pf0 flingBehavior;
     private final boolean userScrollEnabled;
-    private final i9 overscroll;
+    private final OverscrollEffect overscroll;
     private final Function1 content;
     private final int changed;
 
-    public LazyColumnRestartLambda(yd1 modifier, o51 state, aq1 contentPadding, yh verticalArrangement, c6 horizontalAlignment, pf0 flingBehavior,
-               boolean userScrollEnabled, i9 overscroll, Function1 content, int changed) {
+    public LazyColumnRestartLambda(yd1 modifier, o51 state, PaddingValuesImpl contentPadding, yh verticalArrangement, c6 horizontalAlignment, pf0 flingBehavior,
+               boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;

@@ -24,7 +24,7 @@ public final class kx1 {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, contentPadding, content): bit 2 of defaults leaves enabled at true. */
-    public static void o(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, aq1 contentPadding, dw content, Composer composer,
+    public static void o(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, PaddingValuesImpl contentPadding, dw content, Composer composer,
             int changed, int defaults) {
         Material.button(onClick, ModifierElement.of(modifier, ModifierElement.PADDING, contentPadding.start, contentPadding.top, contentPadding.end,
                 contentPadding.bottom), (defaults & 4) != 0 || enabled, content, (ComposerImpl) composer);

@@ -5,13 +5,13 @@ public final class np1 {
     private np1() {
     }
 
-    public static i9 b(Composer composer) {
+    public static OverscrollEffect b(Composer composer) {
         qk0 composerImpl = (qk0) composer;
         Object remembered = composerImpl.P();
         if (remembered == jx.a) {
-            remembered = new i9();
+            remembered = new OverscrollEffect();
             composerImpl.m0(remembered);
         }
-        return (i9) remembered;
+        return (OverscrollEffect) remembered;
     }
 }

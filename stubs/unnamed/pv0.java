@@ -37,7 +37,7 @@ public final class pv0 {
     }
 
     /** Modifier.padding(PaddingValues) */
-    public static yd1 r0(yd1 modifier, aq1 padding) {
+    public static yd1 r0(yd1 modifier, PaddingValuesImpl padding) {
         return ModifierElement.of(modifier, ModifierElement.PADDING, padding.start, padding.top, padding.end, padding.bottom);
     }
 
@@ -47,9 +47,9 @@ public final class pv0 {
     }
 
     /** PaddingValues(horizontal, vertical): bit 0 of mask leaves horizontal at 0, bit 1 vertical. */
-    public static aq1 J(int mask, float value) {
+    public static PaddingValuesImpl J(int mask, float value) {
         float horizontal = (mask & 1) != 0 ? 0F : value;
         float vertical = (mask & 2) != 0 ? 0F : value;
-        return new aq1(horizontal, vertical, horizontal, vertical);
+        return new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
     }
 }

@@ -217,7 +217,7 @@ public final class TimerListContent implements Function3 {
                 qs0.a("invalid weight; must be greater than zero");
             }
             final g21 fill = new g21(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            final aq1 createPadding = pv0.J(2, 10.0F);
+            final PaddingValuesImpl createPadding = pv0.J(2, 10.0F);
             final TimerItem navigation = this.navigation;
             // The dismiss button content is built from navigation and context. Both buttons get
             // the same weight and padding arguments.

@@ -1047,12 +1047,12 @@ abstract class WidgetUtils {
         fun lazyColumn(
             modifier: yd1,
             state: o51,
-            contentPadding: aq1,
+            contentPadding: PaddingValuesImpl,
             verticalArrangement: yh,
             horizontalAlignment: c6,
             flingBehavior: pf0,
             userScrollEnabled: Boolean,
-            overscroll: i9,
+            overscroll: OverscrollEffect,
             content: uj0,
             composer: Composer,
             changed: Int,
@@ -1063,7 +1063,7 @@ abstract class WidgetUtils {
                 (if (composerImpl.f(flingBehavior)) 1048576 else 524288) or 0x2c00000 or
                 (if (composerImpl.h(content)) 536870912 else 268435456)
             var scrollEnabled = true
-            val resolvedOverscroll: i9
+            val resolvedOverscroll: OverscrollEffect
             val resolvedAlignment: c6
             val resolvedArrangement: yh
             if (composerImpl.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
@@ -1817,7 +1817,7 @@ abstract class WidgetUtils {
                     composerImpl.d0(-2145844304)
                     val supportingModifier: yd1 = pv0.r0(
                         SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
-                        aq1(16.0f, 4.0f, 16.0f, 0.0f)
+                        PaddingValuesImpl(16.0f, 4.0f, 16.0f, 0.0f)
                     )
                     val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)

@@ -1,13 +1,13 @@
-// Stand-in for Compose's PaddingValues(start, top, end, bottom) under its shortened name, in dp.
+// Stand-in for Compose's PaddingValuesImpl, made by PaddingValues(start, top, end, bottom), in dp.
 package unnamed;
 
-public class aq1 implements yp1 {
+public class PaddingValuesImpl implements yp1 {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public aq1(float start, float top, float end, float bottom) {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
