@@ -19,19 +19,19 @@ public final class RememberedBlockLambda implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final yd1 modifierSpec = (yd1) o;
-        final lx rawComposer = (lx) o2;
+        final Composer rawComposer = (Composer) o2;
         ((Number) o3).intValue();
         final qk0 composer = (qk0) rawComposer;
         // This d0 is closed by the q(false) before the return.
         composer.d0(-1525724089);
         Object interactionSource = composer.P();
-        // The fh1 is created only when P() returns jx.a and is then stored. Later passes reuse it,
+        // The MutableInteractionSource is created only when P() returns jx.a and is then stored. Later passes reuse it,
         // so rr0.a and bt always get the same instance.
         if (interactionSource == jx.a) {
-            interactionSource = new fh1();
+            interactionSource = new MutableInteractionSource();
             composer.m0(interactionSource);
         }
-        final fh1 interactionSource2 = (fh1) interactionSource;
+        final MutableInteractionSource interactionSource2 = (MutableInteractionSource) interactionSource;
         final yd1 a = rr0.a(vd1.a, interactionSource2, this.layoutSpec);
         final y22 colors = this.colors;
         final Function0 onClick = this.onClick;

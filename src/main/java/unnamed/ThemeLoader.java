@@ -12,7 +12,7 @@ import kotlin.Unit;
  * per shape.
  */
 public final class ThemeLoader implements Function0 {
-    public ThemeLoader(CoroutineScope scope, fi1 flag, fi1 result, Context context, String email, Resources resources, fi1 password, fi1 registration) {
+    public ThemeLoader(CoroutineScope scope, MutableState flag, MutableState result, Context context, String email, Resources resources, MutableState password, MutableState registration) {
         // This constructor always uses kind 2, the default branch of invoke.
         kind = 2;
         target = scope;
@@ -35,7 +35,7 @@ public final class ThemeLoader implements Function0 {
                 Function1 callback = (Function1) target;
                 TimerItem item = (TimerItem) source;
                 vq1 item2 = (vq1) extra;
-                fi1 visible = (fi1) extra2;
+                MutableState visible = (MutableState) extra2;
                 callback.invoke(xt.m(item, flag, item2, result, enabled, this.visible, visible));
                 return unit;
             }
@@ -44,10 +44,10 @@ public final class ThemeLoader implements Function0 {
                 Context context = (Context) source;
                 String email = (String) extra2;
                 Resources resources = (Resources) extra;
-                fi1 flagState = flag;
+                MutableState flagState = flag;
                 // The flag is set and the result cleared before kx1.J is called with RegistrationJob.
                 ScreenFlags.setInProgress(flagState, true);
-                fi1 resultState = result;
+                MutableState resultState = result;
                 resultState.setValue(null);
                 kx1.J(scope, null, new RegistrationJob(context, email, resources, enabled, visible, resultState, flagState, null), 3);
             }
@@ -57,19 +57,19 @@ public final class ThemeLoader implements Function0 {
 
     public final int kind;
     public final Object target;
-    public final fi1 flag;
-    public final fi1 result;
+    public final MutableState flag;
+    public final MutableState result;
     public final Object source;
     public final Object extra2;
     public final Object extra;
-    public final fi1 enabled;
-    public final fi1 visible;
+    public final MutableState enabled;
+    public final MutableState visible;
 
     /**
      * Casts in invoke must match these assignments: here extra holds a vq1, while the other
      * constructor stores Resources there.
      */
-    public ThemeLoader(Function1 mSettingsCallback, TimerItem item, fi1 flag, vq1 timerContainer, fi1 timerTextAnimator, fi1 attributesFlow, fi1 settingsFlow, fi1 titleFlow, int kind) {
+    public ThemeLoader(Function1 mSettingsCallback, TimerItem item, MutableState flag, vq1 timerContainer, MutableState timerTextAnimator, MutableState attributesFlow, MutableState settingsFlow, MutableState titleFlow, int kind) {
         this.kind = kind;
         target = mSettingsCallback;
         source = item;

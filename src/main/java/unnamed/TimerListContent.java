@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TimerListContent implements Function3 {
     public final boolean showHeader;
-    public final fi1 timersState;
+    public final MutableState timersState;
     public final Function0 onAction;
     public final String title;
-    public final fi1 subtitleState;
+    public final MutableState subtitleState;
     public final boolean hasExtras;
-    public final fi1 isLoadingState;
+    public final MutableState isLoadingState;
     public final vq1 runtimeState;
     public final Function0 onDismiss;
-    public final fi1 selectedState;
+    public final MutableState selectedState;
     public final TimerItem navigation;
     public final Context context;
     public final Function0 onExtra;
     public final boolean enabled;
     public final Function1 onRefresh;
-    public final fi1 emptyState;
+    public final MutableState emptyState;
 
     /**
-     * All sixteen values are captured once. The fi1 and vq1 fields are read again with getValue
+     * All sixteen values are captured once. The MutableState and vq1 fields are read again with getValue
      * and g on every invoke, so later state changes are seen without rebuilding this object.
      */
-    public TimerListContent(final boolean showHeader, final fi1 timersState, final Function0 onAction, final String title, final fi1 subtitleState, final boolean hasExtras, final fi1 isLoadingState, final vq1 runtimeState, final Function0 onDismiss, final fi1 selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final fi1 emptyState) {
+    public TimerListContent(final boolean showHeader, final MutableState timersState, final Function0 onAction, final String title, final MutableState subtitleState, final boolean hasExtras, final MutableState isLoadingState, final vq1 runtimeState, final Function0 onDismiss, final MutableState selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final MutableState emptyState) {
         this.showHeader = showHeader;
         this.timersState = timersState;
         this.onAction = onAction;
@@ -57,7 +57,7 @@ public final class TimerListContent implements Function3 {
         final ow setDensity = bm0.C;
         final cx setMeasurePolicy = bm0.D;
         final su scope = (su) o;
-        final lx rawComposer = (lx) o2;
+        final Composer rawComposer = (Composer) o2;
         final int changedFlags = (Integer) o3;
         // Only bits 0 and 4 are tested. Flags of 16 give false, while 0, 1 and 17 give true.
         // forceFlag keeps bit 0 alone for U.
@@ -67,10 +67,10 @@ public final class TimerListContent implements Function3 {
         // When U returns false the whole body is bypassed and X runs instead, in the else at the
         // end.
         if (composer.U(forceFlag, shouldCompose)) {
-            final fi1 isLoadingState = this.isLoadingState;
+            final MutableState isLoadingState = this.isLoadingState;
             final boolean loading = (Boolean) isLoadingState.getValue();
             final vd1 modifier = vd1.a;
-            final fi1 timersState = this.timersState;
+            final MutableState timersState = this.timersState;
             final vq1 runtimeState = this.runtimeState;
             final cy nodeFactory = r11.T;
             final Object empty = jx.a;
@@ -140,7 +140,7 @@ public final class TimerListContent implements Function3 {
                     contentLambda = new ContentLambda(showHeader, onAction, title, timersState);
                     composer.m0(contentLambda);
                 }
-                kx1.a((Function0) contentLambda, cd2.c(modifier, 1.0F), false, null, wl.t, composer, 24624, 12);
+                kx1.a((Function0) contentLambda, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, wl.t, composer, 24624, 12);
                 // xt.q gets the config value read now, while the lambda keeps timersState itself.
                 final IntervalConfig intervalConfig = (IntervalConfig) timersState.getValue();
                 final boolean configChanged = composer.f(timersState);
@@ -150,7 +150,7 @@ public final class TimerListContent implements Function3 {
                     composer.m0(flowLambda);
                 }
                 xt.q(intervalConfig, (Function1) flowLambda, composer, 0);
-                final yd1 fillWidth = cd2.c(modifier, 1.0F);
+                final yd1 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 final boolean selectChanged = composer.f(timersState);
                 Object selectLambda = composer.P();
                 if (selectChanged || selectLambda == empty) {
@@ -164,7 +164,7 @@ public final class TimerListContent implements Function3 {
                 // the same order for the button row and the extras row. This row is closed by the
                 // q(true) after the switch.
                 final int hashCode = Long.hashCode(composer.T);
-                final es1 rowLocals = composer.l();
+                final CompositionLocalMap rowLocals = composer.l();
                 final yd1 rowMaterialized = xt.b0(composer, rowModifier);
                 composer.g0();
                 if (composer.S) {
@@ -185,7 +185,7 @@ public final class TimerListContent implements Function3 {
                     switchLambda = new FlowLambda(timersState, 15);
                     composer.m0(switchLambda);
                 }
-                kj2.a(switchValue, (Function1) switchLambda, null, false, null, composer, 0);
+                SwitchKt.Switch(switchValue, (Function1) switchLambda, null, false, null, composer, 0);
                 // q(true) closes the row node opened by g0, then q(false) closes the key from
                 // d0(1052054232).
                 composer.q(true);
@@ -196,12 +196,12 @@ public final class TimerListContent implements Function3 {
                 composer.q(false);
             }
             // The button row is built on every pass, whether or not the stage section was shown.
-            final yd1 buttonsModifier = cd2.c(modifier, 1.0F);
+            final yd1 buttonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             final xh spacing = new xh(8.0F, new q3(5));
             final zk buttonAlignment = bm0.m;
             final o32 buttonsPolicy = n32.a(spacing, buttonAlignment, composer, 6);
             final int buttonsHash = Long.hashCode(composer.T);
-            final es1 buttonsLocals = composer.l();
+            final CompositionLocalMap buttonsLocals = composer.l();
             final yd1 buttonsMaterialized = xt.b0(composer, buttonsModifier);
             composer.g0();
             if (composer.S) {
@@ -217,13 +217,13 @@ public final class TimerListContent implements Function3 {
                 qs0.a("invalid weight; must be greater than zero");
             }
             final g21 fill = new g21(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            final aq1 createPadding = pv0.J(2, 10.0F);
+            final PaddingValuesImpl createPadding = pv0.J(2, 10.0F);
             final TimerItem navigation = this.navigation;
             // The dismiss button content is built from navigation and context. Both buttons get
             // the same weight and padding arguments.
             final dw dismissContent = h8.O(-1478442898, new ContentLambdaImpl(6, navigation, this.context), composer);
             kx1.o(this.onDismiss, fill, false, createPadding, dismissContent, composer, 27648, 4);
-            final fi1 selectedState = this.selectedState;
+            final MutableState selectedState = this.selectedState;
             final boolean selectedChanged = composer.f(selectedState);
             Object toggleLambda = composer.P();
             if (selectedChanged || toggleLambda == empty) {
@@ -241,11 +241,11 @@ public final class TimerListContent implements Function3 {
             // The text field appears only while selectedState holds true. Its lambda is keyed only
             // on subtitleState.
             final boolean selected = (Boolean) selectedState.getValue();
-            final fi1 subtitleState = this.subtitleState;
+            final MutableState subtitleState = this.subtitleState;
             if (selected) {
                 composer.d0(1057268835);
                 final String title2 = (String) subtitleState.getValue();
-                final yd1 fieldModifier = cd2.c(modifier, 1.0F);
+                final yd1 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 final boolean textChanged = composer.f(subtitleState);
                 Object textLambda = composer.P();
                 if (textChanged || textLambda == empty) {
@@ -264,10 +264,10 @@ public final class TimerListContent implements Function3 {
             // passes of the same instance.
             if (this.hasExtras) {
                 composer.d0(1057672703);
-                final yd1 extrasModifier = cd2.c(modifier, 1.0F);
+                final yd1 extrasModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 final o32 extrasPolicy = n32.a(f2.c, buttonAlignment, composer, 6);
                 final int extrasHash = Long.hashCode(composer.T);
-                final es1 extrasLocals = composer.l();
+                final CompositionLocalMap extrasLocals = composer.l();
                 final yd1 extrasMaterialized = xt.b0(composer, extrasModifier);
                 composer.g0();
                 if (composer.S) {
@@ -289,7 +289,7 @@ public final class TimerListContent implements Function3 {
                 // The action lambda captures eight values and is rebuilt when any of them reports
                 // a change. Any new capture needs a check added here.
                 final boolean refreshChanged = composer.f(onRefresh) | composer.f(timersState) | composer.f(runtimeState) | composer.f(isLoadingState);
-                final fi1 emptyState = this.emptyState;
+                final MutableState emptyState = this.emptyState;
                 final boolean extrasChanged = refreshChanged | composer.f(emptyState) | composer.h(navigation) | composer.f(selectedState) | composer.f(subtitleState);
                 Object actionLambda = composer.P();
                 if (extrasChanged || actionLambda == empty) {

@@ -698,7 +698,7 @@ abstract class WidgetUtils {
             // A packed value whose bits 32–39 are all zero counts as unset and is replaced by the
             // default. The same rule applies to letter spacing and line height.
             val fontSize: Long = if ((span.b and 0xff00000000L) == 0L) of2.a else span.b
-            val fontWeight: aj0 = span.c ?: aj0.d
+            val fontWeight: FontWeight = span.c ?: FontWeight.NORMAL
             val fontStyle = yi0(span.d?.a ?: 0)
             val fontSynthesis = zi0(span.e?.a ?: 65535)
             val fontFamily: uj2 = span.f ?: uj2.a
@@ -706,15 +706,15 @@ abstract class WidgetUtils {
             val letterSpacing: Long = if ((span.h and 0xff00000000L) == 0L) of2.b else span.h
             val shiftValue: Float = span.i?.a ?: 0.0f
             // A NaN baseline shift is treated as 0.
-            val baselineShift = ek(if (!shiftValue.isNaN()) shiftValue else 0.0f)
+            val baselineShift = BaselineShift(if (!shiftValue.isNaN()) shiftValue else 0.0f)
             val geometricTransform: on2 = span.j ?: on2.c
-            val localeList: b91 = span.k ?: et1.a.q()
+            val localeList: LocaleList = span.k ?: PlatformLocaleDelegate.INSTANCE.current
             // 16 is the unset marker for the background and is replaced by the default.
             val background: Long = if (span.l == 16L) of2.c else span.l
             val decoration: tl2 = span.m ?: tl2.b
             val shadow: wb2 = span.n ?: wb2.d
             val platformSpan: ut1? = span.o
-            val drawStyle: k90 = span.p ?: ef0.a
+            val drawStyle: DrawStyle = span.p ?: Fill.INSTANCE
             val resolvedSpan = nf2(
                 foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,
                 letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow,
@@ -755,12 +755,12 @@ abstract class WidgetUtils {
             }
             val lineHeight: Long = if ((paragraph.c and 0xff00000000L) == 0L) qq1.a else paragraph.c
             val indent: pn2 = paragraph.d ?: pn2.c
-            val platformParagraph: lt1? = paragraph.e
-            val lineHeightStyle: i71? = paragraph.f
+            val platformParagraph: PlatformParagraphStyle? = paragraph.e
+            val lineHeightStyle: LineHeightStyle? = paragraph.f
             // Unset line break (0) takes the default, and unset hyphens (0) become 1.
-            val lineBreak = if (paragraph.g == 0) d71.b else paragraph.g
+            val lineBreak = if (paragraph.g == 0) LineBreak.SIMPLE else paragraph.g
             val hyphens = if (paragraph.h == 0) 1 else paragraph.h
-            val motion: do2 = paragraph.i ?: do2.c
+            val motion: TextMotion = paragraph.i ?: TextMotion.STATIC
             val resolvedParagraph = pq1(
                 textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
                 lineBreak, hyphens, motion
@@ -791,7 +791,7 @@ abstract class WidgetUtils {
         @JvmStatic
         suspend fun scrollBy(state: y62, value: Float): Float {
             val consumed = k02()
-            state.d(li1.Default, c62(consumed, value, null))
+            state.d(MutationPriority.Default, ScrollByBlock(consumed, value, null))
             // consumed.b is filled in by the scroll block passed to state.d.
             return consumed.b
         }
@@ -1047,14 +1047,14 @@ abstract class WidgetUtils {
         fun lazyColumn(
             modifier: yd1,
             state: o51,
-            contentPadding: aq1,
+            contentPadding: PaddingValuesImpl,
             verticalArrangement: yh,
             horizontalAlignment: c6,
             flingBehavior: pf0,
             userScrollEnabled: Boolean,
-            overscroll: i9,
+            overscroll: OverscrollEffect,
             content: uj0,
-            composer: lx,
+            composer: Composer,
             changed: Int,
         ) {
             val composerImpl = composer as qk0
@@ -1063,7 +1063,7 @@ abstract class WidgetUtils {
                 (if (composerImpl.f(flingBehavior)) 1048576 else 524288) or 0x2c00000 or
                 (if (composerImpl.h(content)) 536870912 else 268435456)
             var scrollEnabled = true
-            val resolvedOverscroll: i9
+            val resolvedOverscroll: OverscrollEffect
             val resolvedAlignment: c6
             val resolvedArrangement: yh
             if (composerImpl.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
@@ -1087,7 +1087,7 @@ abstract class WidgetUtils {
                     resolvedArrangement = defaultArrangement
                 }
                 composerImpl.r()
-                in0.c(
+                LazyListKt.LazyList(
                     modifier, state, contentPadding, flingBehavior, scrollEnabled, resolvedOverscroll,
                     resolvedAlignment, resolvedArrangement, content, composerImpl,
                     (dirtyWithDefaults and 0x70) or 0x6d86 or (0x70000 and (dirtyWithDefaults shr 3)) or 0x30180000,
@@ -1104,7 +1104,7 @@ abstract class WidgetUtils {
             if (scope != null) {
                 // The restart block captures the resolved values, so a later recomposition reuses
                 // them.
-                scope.d = k21(
+                scope.d = LazyColumnRestartLambda(
                     modifier, state, contentPadding, resolvedArrangement, resolvedAlignment, flingBehavior,
                     scrollEnabled, resolvedOverscroll, content, changed
                 )
@@ -1113,7 +1113,7 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun textFieldWithValue(
-            value: ln2,
+            value: TextFieldValue,
             onValueChange: uj0,
             modifier: yd1,
             enabled: Boolean,
@@ -1121,7 +1121,7 @@ abstract class WidgetUtils {
             primarySlot: yj0,
             secondarySlot: yj0,
             isError: Boolean,
-            visualTransformation: g13,
+            visualTransformation: VisualTransformation,
             keyboardOptions: sz0,
             keyboardActions: rz0,
             singleLine: Boolean,
@@ -1129,7 +1129,7 @@ abstract class WidgetUtils {
             minLines: Int,
             shape: zb2,
             colors: yl2,
-            composer: lx,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -1174,7 +1174,7 @@ abstract class WidgetUtils {
             val resolvedShape: zb2
             val resolvedStyle: mo2
             val resolvedKeyboardOptions: sz0
-            val resolvedTransformation: g13
+            val resolvedTransformation: VisualTransformation
             var resolvedMaxLines = maxLines
             var resolvedMinLines = minLines
             if (composerImpl.U(
@@ -1195,7 +1195,7 @@ abstract class WidgetUtils {
                     resolvedColors = colors
                 } else {
                     resolvedStyle = composerImpl.j(vn2.a) as mo2
-                    val defaultTransformation: l11 = zo1.u
+                    val defaultTransformation: NoVisualTransformation = zo1.u
                     resolvedKeyboardOptions = sz0.c
                     resolvedKeyboardActions = rz0.b
                     // The defaults branch ignores the passed maxLines and minLines. It uses 1 or
@@ -1210,10 +1210,10 @@ abstract class WidgetUtils {
                 composerImpl.d0(-502250010)
                 var remembered: Any? = composerImpl.P()
                 if (remembered === jx.a) {
-                    remembered = fh1()
+                    remembered = MutableInteractionSource()
                     composerImpl.m0(remembered)
                 }
-                val interactionSource = remembered as fh1
+                val interactionSource = remembered as MutableInteractionSource
                 composerImpl.q(false)
                 composerImpl.d0(1369277167)
                 var textColor: Long = resolvedStyle.b()
@@ -1235,10 +1235,10 @@ abstract class WidgetUtils {
                 val mergedStyle: mo2 = resolvedStyle.d(mo2(textColor, 0L, null, 0L, 0, 0L, 16777214))
                 resolvedEnabled = enabledValue
                 wb1.e(
-                    ho2.a.a(resolvedColors.k),
+                    LocalTextSelectionColors.INSTANCE.provides(resolvedColors.k),
                     h8.O(
                         -2094276683,
-                        hp1(
+                        TextFieldValueContentLambda(
                             modifier, primarySlot, isError, resolvedColors, value, onValueChange, resolvedEnabled,
                             mergedStyle, resolvedKeyboardOptions, resolvedKeyboardActions, singleLine,
                             resolvedMaxLines, resolvedMinLines, resolvedTransformation, interactionSource,
@@ -1261,7 +1261,7 @@ abstract class WidgetUtils {
             }
             val scope: qy1? = composerImpl.u()
             if (scope != null) {
-                scope.d = cp1(
+                scope.d = TextFieldWithValueRestartLambda(
                     value, onValueChange, modifier, resolvedEnabled, resolvedStyle, primarySlot, secondarySlot,
                     isError, resolvedTransformation, resolvedKeyboardOptions, resolvedKeyboardActions, singleLine,
                     resolvedMaxLines, resolvedMinLines, resolvedShape, resolvedColors, changed, changed1
@@ -1280,7 +1280,7 @@ abstract class WidgetUtils {
             secondarySlot: yj0?,
             tertiarySlot: yj0?,
             isError: Boolean,
-            visualTransformation: g13,
+            visualTransformation: VisualTransformation,
             keyboardOptions: sz0,
             keyboardActions: rz0,
             singleLine: Boolean,
@@ -1288,7 +1288,7 @@ abstract class WidgetUtils {
             minLines: Int,
             shape: zb2,
             colors: yl2,
-            composer: lx,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1383,7 +1383,7 @@ abstract class WidgetUtils {
             val resolvedStyle: mo2
             val resolvedKeyboardOptions: sz0
             val resolvedKeyboardActions: rz0
-            val resolvedTransformation: g13
+            val resolvedTransformation: VisualTransformation
             val resolvedShape: zb2
             val resolvedColors: yl2
             if (composerImpl.U(
@@ -1434,10 +1434,10 @@ abstract class WidgetUtils {
                 composerImpl.d0(1310051731)
                 var remembered: Any? = composerImpl.P()
                 if (remembered === jx.a) {
-                    remembered = fh1()
+                    remembered = MutableInteractionSource()
                     composerImpl.m0(remembered)
                 }
-                val interactionSource = remembered as fh1
+                val interactionSource = remembered as MutableInteractionSource
                 composerImpl.q(false)
                 composerImpl.d0(1981927842)
                 var textColor: Long = resolvedStyle.b()
@@ -1457,10 +1457,10 @@ abstract class WidgetUtils {
                 composerImpl.q(false)
                 val mergedStyle: mo2 = resolvedStyle.d(mo2(textColor, 0L, null, 0L, 0, 0L, 16777214))
                 wb1.e(
-                    ho2.a.a(resolvedColors.k),
+                    LocalTextSelectionColors.INSTANCE.provides(resolvedColors.k),
                     h8.O(
                         1874034984,
-                        fp1(
+                        TextFieldContentLambda(
                             resolvedModifier, primarySlot, resolvedIsError, resolvedColors, value, onValueChange,
                             resolvedEnabled, mergedStyle, resolvedKeyboardOptions, resolvedKeyboardActions,
                             resolvedSingleLine, resolvedMaxLines, resolvedMinLines, resolvedTransformation,
@@ -1501,13 +1501,13 @@ abstract class WidgetUtils {
             prefix: yj0?,
             suffix: yj0?,
             singleLine: Boolean,
-            animation: lm2,
-            labelPosition: im2,
+            animation: TextFieldLabelProgress,
+            labelPosition: TextFieldLabelPosition,
             onMeasured: uj0,
             container: dw,
             supporting: yj0?,
             padding: yp1,
-            composer: lx,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -1589,14 +1589,14 @@ abstract class WidgetUtils {
                     offset = labelOffset
                 } else {
                     offset = labelOffset
-                    val policy = jp1(onMeasured, singleLine, animation, labelPosition, padding, offset)
+                    val policy = TextFieldMeasurePolicy(onMeasured, singleLine, animation, labelPosition, padding, offset)
                     composerImpl.m0(policy)
                     remembered = policy
                 }
-                val measurePolicy = remembered as jp1
+                val measurePolicy = remembered as TextFieldMeasurePolicy
                 val layoutDirection = composerImpl.j(ey.n) as z01
                 val keyHash = f2.i(composerImpl)
-                val locals: es1 = composerImpl.l()
+                val locals: CompositionLocalMap = composerImpl.l()
                 val materialized: yd1 = xt.b0(composerImpl, emptyModifier)
                 composerImpl.g0()
                 val inserting = composerImpl.S
@@ -1621,9 +1621,9 @@ abstract class WidgetUtils {
                 if (leading != null) {
                     composerImpl.d0(2145628269)
                     val leadingModifier: yd1 = wt0.v(emptyModifier, "Leading").d(childModifier)
-                    val boxPolicy: ec1 = gm.d(iconAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, leadingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1647,9 +1647,9 @@ abstract class WidgetUtils {
                 if (trailing != null) {
                     composerImpl.d0(2145917003)
                     val trailingModifier: yd1 = wt0.v(emptyModifier, "Trailing").d(childModifier)
-                    val boxPolicy: ec1 = gm.d(iconAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, trailingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1687,12 +1687,12 @@ abstract class WidgetUtils {
                 if (prefix != null) {
                     composerImpl.d0(2146868920)
                     val prefixModifier: yd1 = pv0.w0(
-                        cd2.p(cd2.g(wt0.v(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
+                        SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
                         startPadding, 0.0f, 2.0f, 0.0f, 10
                     )
-                    val boxPolicy: ec1 = gm.d(contentAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, prefixModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1716,12 +1716,12 @@ abstract class WidgetUtils {
                 if (suffix != null) {
                     composerImpl.d0(2147239866)
                     val suffixModifier: yd1 = pv0.w0(
-                        cd2.p(cd2.g(wt0.v(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
+                        SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
                         2.0f, 0.0f, endPadding, 0.0f, 10
                     )
-                    val boxPolicy: ec1 = gm.d(contentAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, suffixModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1745,7 +1745,7 @@ abstract class WidgetUtils {
                 // Text gets the start and end padding only when there is no prefix or suffix to
                 // carry it.
                 val textModifier: yd1 = pv0.w0(
-                    cd2.p(cd2.g(emptyModifier, 24.0f, 0.0f, 2)),
+                    SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(emptyModifier, 24.0f, 0.0f, 2)),
                     if (prefix == null) startPadding else 0.0f,
                     0.0f,
                     if (suffix == null) endPadding else 0.0f,
@@ -1761,9 +1761,9 @@ abstract class WidgetUtils {
                     composerImpl.q(false)
                 }
                 val fieldModifier: yd1 = wt0.v(emptyModifier, "TextField").d(textModifier)
-                val fieldPolicy: ec1 = gm.d(contentAlignment, true)
+                val fieldPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, true)
                 val fieldHash = f2.i(composerImpl)
-                val fieldLocals: es1 = composerImpl.l()
+                val fieldLocals: CompositionLocalMap = composerImpl.l()
                 val fieldMaterialized: yd1 = xt.b0(composerImpl, fieldModifier)
                 composerImpl.g0()
                 if (composerImpl.S) {
@@ -1789,10 +1789,10 @@ abstract class WidgetUtils {
                         composerImpl.m0(placedCallback)
                     }
                     val onLabelPlaced = placedCallback as jj0
-                    val labelModifier: yd1 = wt0.v(cd2.p(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").d(emptyModifier)
-                    val boxPolicy: ec1 = gm.d(contentAlignment, false)
+                    val labelModifier: yd1 = wt0.v(SizeModifiers.wrapContentHeight(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").d(emptyModifier)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, labelModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1816,12 +1816,12 @@ abstract class WidgetUtils {
                 if (supporting != null) {
                     composerImpl.d0(-2145844304)
                     val supportingModifier: yd1 = pv0.r0(
-                        cd2.p(cd2.g(wt0.v(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
-                        aq1(16.0f, 4.0f, 16.0f, 0.0f)
+                        SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
+                        PaddingValuesImpl(16.0f, 4.0f, 16.0f, 0.0f)
                     )
-                    val boxPolicy: ec1 = gm.d(contentAlignment, false)
+                    val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
-                    val boxLocals: es1 = composerImpl.l()
+                    val boxLocals: CompositionLocalMap = composerImpl.l()
                     val boxModifier: yd1 = xt.b0(composerImpl, supportingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
@@ -1848,7 +1848,7 @@ abstract class WidgetUtils {
             }
             val scope: qy1? = composerImpl.u()
             if (scope != null) {
-                scope.d = ap1(
+                scope.d = TextFieldLayoutRestartLambda(
                     textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animation,
                     labelPosition, onMeasured, container, supporting, padding, changed, changed1
                 )
@@ -1856,12 +1856,12 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun emptyLayout(composer: lx, modifier: yd1) {
-            val measurePolicy = b9.i
+        fun emptyLayout(composer: Composer, modifier: yd1) {
+            val measurePolicy = SpacerMeasurePolicy.INSTANCE
             val composerImpl = composer as qk0
             val keyHash = composerImpl.T.hashCode()
             val materialized: yd1 = xt.b0(composer, modifier)
-            val locals: es1 = composerImpl.l()
+            val locals: CompositionLocalMap = composerImpl.l()
             composerImpl.g0()
             if (composerImpl.S) {
                 composerImpl.k(r11.T)
@@ -1877,7 +1877,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun toExtractedText(value: ln2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val text = ExtractedText()
             val content: String = value.a.c
             text.text = content
@@ -1887,8 +1887,8 @@ abstract class WidgetUtils {
             text.partialEndOffset = content.length
             text.partialStartOffset = -1
             val selection = value.b
-            text.selectionStart = fo2.f(selection)
-            text.selectionEnd = fo2.e(selection)
+            text.selectionStart = TextSpan.getMin(selection)
+            text.selectionEnd = TextSpan.getMax(selection)
             // Flag value 1 is ExtractedText.FLAG_SINGLE_LINE.
             text.flags = if (!mh2.j0(value.a.c, '\n')) 1 else 0
             return text
@@ -2088,7 +2088,7 @@ abstract class WidgetUtils {
             }
             // Path coordinates are in a 24 by 24 viewport.
             val builder = ar0("Filled.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = if2(cu.b)
+            val fill = SolidBrush(cu.b)
             val path = qn0(1)
             path.k(23.0f, 12.0f)
             path.j(-2.44f, -2.79f)
@@ -2148,9 +2148,9 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun hasSemanticsFlag(node: f92): Boolean {
-            val config: b92 = node.k()
-            val key: m92 = k92.B
+        fun hasSemanticsFlag(node: SemanticsNode): Boolean {
+            val config: SemanticsConfiguration = node.config
+            val key: m92 = NodeProperties.isDialog
             return config.b.c(key)
         }
 
@@ -2163,7 +2163,7 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun measureWeightedChildren(
-            scope: l32,
+            scope: RowColumnMeasurePolicy,
             mainAxisMin: Int,
             crossAxisMin: Int,
             mainAxisMax: Int,

@@ -17,7 +17,7 @@ public final class xt {
     public static final zb2 j = new zb2(4F);
 
     /** materializeModifier */
-    public static yd1 b0(lx composer, ModifierSpec modifier) {
+    public static yd1 b0(Composer composer, ModifierSpec modifier) {
         return ModifierElement.materialize((ComposerImpl) composer, modifier);
     }
 
@@ -25,16 +25,16 @@ public final class xt {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static TimerItem m(TimerItem item, fi1 config, vq1 duration, fi1 interval, fi1 name, fi1 noteShown, fi1 note) {
+    public static TimerItem m(TimerItem item, MutableState config, vq1 duration, MutableState interval, MutableState name, MutableState noteShown, MutableState note) {
         return FenmeNexScreenKt.edited(item, config, duration, interval, name, note);
     }
 
     public static void n(IntervalStage stage, int index, int count, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onMove,
-            kotlin.jvm.functions.Function0 onRemove, lx composer, int changed) {
+            kotlin.jvm.functions.Function0 onRemove, Composer composer, int changed) {
         IntervalEditor.stageRow(stage, index, count, onChange, onMove, onRemove, (ComposerImpl) composer);
     }
 
-    public static void q(IntervalConfig config, kotlin.jvm.functions.Function1 onChange, lx composer, int changed) {
+    public static void q(IntervalConfig config, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
         IntervalEditor.settings(config, onChange, (ComposerImpl) composer);
     }
 }
