@@ -67,22 +67,22 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
         // its result.
         switch (this.kind) {
             case 0:
-                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             case 1:
                 AccountThemeTask accountThemeTask = (AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = wv2.a;
+                Unit unit = Unit.INSTANCE;
                 accountThemeTask.invokeSuspend(unit);
                 return unit;
             case 2:
-                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             case 3:
-                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             default:
                 AccountThemeTask accountThemeTask2 = (AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = wv2.a;
+                Unit unit2 = Unit.INSTANCE;
                 accountThemeTask2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -90,7 +90,7 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final Unit unit = wv2.a;
+        final Unit unit = Unit.INSTANCE;
         try {
             switch (this.kind) {
                 case 0:

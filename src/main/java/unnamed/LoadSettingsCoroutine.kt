@@ -96,7 +96,7 @@ class LoadSettingsCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as g00) as LoadSettingsCoroutine).invokeSuspend(Result.success(wv2.a))
+        return (create(p1, p2 as g00) as LoadSettingsCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -269,6 +269,6 @@ class LoadSettingsCoroutine(
         // cleared only here, so a run that is suspended keeps it set until it resumes and
         // finishes.
         loadingFlow.value = false
-        return wv2.a
+        return Unit
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class OrnamentRenderer implements Function2 {
     @Override public final Object invoke(Object p1, Object p2) {
-        Unit unit = wv2.a;
+        Unit unit = Unit.INSTANCE;
         qk0 composer;
         // Both branches are identical, so mode does not change the output.
         switch (mode) {
@@ -38,7 +38,7 @@ public final class OrnamentRenderer implements Function2 {
                 }
             }
         }
-        // Always returns wv2.a, whichever branch ran.
+        // Always returns Unit.INSTANCE, whichever branch ran.
         return unit;
     }
 

@@ -103,7 +103,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
                     lg.o = job
                     lg.p = oldState
                     lg.s = 3
-                    var awaitResult: Any? = wv2.a
+                    var awaitResult: Any? = Unit
                     val waiter = ip(1, yn0.G(lg))
                     waiter.t()
                     val ref = slot.state
@@ -154,7 +154,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
     override fun emit(value: Any?, completion: g00): Any? {
         // emit never suspends: the value is stored at once and completion is not used.
         setStateValue(value)
-        return wv2.a
+        return Unit
     }
 
     fun compareAndSet(expect: Any?, update: Any?): Boolean {
@@ -221,7 +221,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
                         }
                         do {
                             if (a.compareAndSet(o2, w)) {
-                                (o2 as ip).resumeWith(wv2.a)
+                                (o2 as ip).resumeWith(Unit)
                                 break@slot
                             }
                         } while (a.get() === o2)

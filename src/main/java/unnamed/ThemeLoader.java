@@ -27,7 +27,7 @@ public final class ThemeLoader implements Function0 {
 
     @Override public final Object invoke() {
         int kind = this.kind;
-        Unit unit = wv2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             // Kinds 0 and 1 run the same branch.

@@ -4,10 +4,11 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Three-argument callback that builds the stage list and interval controls, a two-button row, an
- * optional text field and an optional extras row. It always returns wv2.a.
+ * optional text field and an optional extras row. It always returns Unit.INSTANCE.
  */
 public final class TimerListContent implements Function3 {
     public final boolean showHeader;
@@ -311,6 +312,6 @@ public final class TimerListContent implements Function3 {
         else {
             composer.X();
         }
-        return wv2.a;
+        return Unit.INSTANCE;
     }
 }

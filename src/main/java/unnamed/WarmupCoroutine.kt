@@ -59,9 +59,9 @@ class WarmupCoroutine : yi2, yj0 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
-            1 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
-            else -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
+            0 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -89,7 +89,7 @@ class WarmupCoroutine : yi2, yj0 {
                         return null
                     }
                 }
-                wv2.a
+                Unit
             }
             1 -> {
                 val context = payload as Context
@@ -98,8 +98,8 @@ class WarmupCoroutine : yi2, yj0 {
                     // A non-positive count or a missing stored session ends the job at once
                     // without touching entitlements; for example, count 0 returns before
                     // loadSession is even called.
-                    if (count <= 0) return wv2.a
-                    if (SessionSync.loadSession(context) == null) return wv2.a
+                    if (count <= 0) return Unit
+                    if (SessionSync.loadSession(context) == null) return Unit
                     try {
                         receiver = null
                         label = 1
@@ -108,19 +108,19 @@ class WarmupCoroutine : yi2, yj0 {
                     } catch (e: Throwable) {
                         // Any failure from the refresh, whether thrown now or delivered on resume,
                         // is dropped, and the job still completes normally.
-                        return wv2.a
+                        return Unit
                     }
                 } else if (label == 1) {
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
-                        return wv2.a
+                        return Unit
                     }
                 } else {
                     ContinuationUtils.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                wv2.a
+                Unit
             }
             else -> {
                 when (label) {
@@ -142,7 +142,7 @@ class WarmupCoroutine : yi2, yj0 {
                         return null
                     }
                 }
-                wv2.a
+                Unit
             }
         }
     }
