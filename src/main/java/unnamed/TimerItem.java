@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Value type whose equals and hashCode cover all eighteen fields, including updatedAtEpochMillis.
  * Two items differing only in that timestamp are not equal.
@@ -33,7 +35,7 @@ public final class TimerItem {
                      IntervalConfig intervalSettings, int mask) {
         // A mask of 5 gives a random UUID id and a configuredMillis of 0. Bits 2, 0x20 and 0x40
         // are never tested, so name is always taken as given and running and finished are always
-        // false. stopwatchStages is always vb0.b, both runtimes are null, snoozing is false, and
+        // false. stopwatchStages is always the empty list, both runtimes are null, snoozing is false, and
         // updatedAtEpochMillis is the current time.
         this((mask & 1) != 0 ? UUID.randomUUID().toString() : id,
                 name,
@@ -48,7 +50,7 @@ public final class TimerItem {
                 (mask & 0x400) != 0 ? TimerType.NORMAL : timerMode,
                 (mask & 0x800) != 0 ? TimerKind.NORMAL : stopwatchMode,
                 (mask & 0x1000) != 0 ? new IntervalConfig(127, null) : intervalSettings,
-                vb0.b,
+                CollectionsKt.emptyList(),
                 null,
                 null,
                 false,
@@ -124,7 +126,7 @@ public final class TimerItem {
             newStopwatchMode = stopwatchMode;
         }
         IntervalConfig newSettings = (mask & 0x1000) != 0 ? item.intervalSettings : intervalSettings;
-        List newStages = (mask & 0x2000) != 0 ? item.stopwatchStages : vb0.b;
+        List newStages = (mask & 0x2000) != 0 ? item.stopwatchStages : CollectionsKt.emptyList();
         IntervalState newIntervalRuntime = (mask & 0x4000) != 0 ? item.intervalRuntime : intervalRuntime;
         StopwatchState newStopwatchRuntime = (0x8000 & mask) != 0 ? item.stopwatchRuntime : stopwatchRuntime;
         boolean newSnoozing = (0x10000 & mask) != 0 ? item.snoozing : snoozing;
