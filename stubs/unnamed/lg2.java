@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 
-public final class lg2 extends Continuation3 {
+public final class lg2 extends ContinuationImpl {
     public final ServiceState owner;
     /** The locals kept across a suspension: flow, collector, slot, job, last value. */
     public ServiceState l;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ComposeContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComposeContinuation extends ContinuationImpl {
 	public SuspendTarget owner;
 	public Object result;
 	public int labelBits;
 	public final SuspendTarget receiver;
 
-	public ComposeContinuation(SuspendTarget self, Continuation3 c) {
+	public ComposeContinuation(SuspendTarget self, ContinuationImpl c) {
 		super(c);
 		receiver = self;
 	}

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowEmitContinuation extends Continuation3 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public FlowCollector savedCollector;
     public Object savedValue;
     public Object resultValue;
