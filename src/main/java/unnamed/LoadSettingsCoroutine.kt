@@ -11,6 +11,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LoadSettingsCoroutine(
     @JvmField val packageName0: Context,
@@ -103,7 +104,7 @@ class LoadSettingsCoroutine(
         val s = scope
         val stage = label
         val fi = messageFlow
-        val suspended = p10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         var context: Context = packageName0
         var sourceItems: List<Any?>? = sourceList

@@ -10,6 +10,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
     /**
@@ -36,7 +37,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
         }
         val q = lg.q
         val state = lg.s
-        val suspended = p10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val slot: SingleShotGuard
         var job: lw0? = null
         var oldState: Any? = null

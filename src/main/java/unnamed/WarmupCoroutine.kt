@@ -8,6 +8,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WarmupCoroutine : yi2, yj0 {
     @JvmField
@@ -66,7 +67,7 @@ class WarmupCoroutine : yi2, yj0 {
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = p10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 when (label) {
