@@ -1,14 +1,10 @@
-// Stand-in for Kotlin's Intrinsics under a renamed name: V = areEqual, a0 = compare; and Compose helpers: F0 = toArgb, X/W = start/end padding, w0/r0 = padding, p0 = layout, J = PaddingValues(horizontal, vertical).
+// Stand-in for Kotlin's Intrinsics under a renamed name: a0 = compare; and Compose helpers: F0 = toArgb, X/W = start/end padding, w0/r0 = padding, p0 = layout, J = PaddingValues(horizontal, vertical).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class pv0 {
     private pv0() {
-    }
-
-    public static boolean V(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Color.toArgb */

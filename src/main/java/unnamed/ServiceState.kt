@@ -181,10 +181,10 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
 
         synchronized(this) {
             val o2 = STATE_UPDATER[this]
-            // Returns false when pv0.V does not hold for the current value and expect, and returns
-            // true without a wake-up pass when it holds for the current value and update.
-            if (expect != null && !pv0.V(o2, expect)) return false
-            if (pv0.V(o2, update)) return true
+            // Returns false when the current value does not equal expect, and returns
+            // true without a wake-up pass when it equals update.
+            if (expect != null && o2 != expect) return false
+            if (o2 == update) return true
             STATE_UPDATER[this] = update
             var f = sequence
             // An odd sequence means another thread is in the middle of a pass; adding 2 keeps the

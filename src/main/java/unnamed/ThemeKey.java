@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key pairing a Resources.Theme with an int id; equals and hashCode both use the two fields.
  */
@@ -13,7 +15,7 @@ public final class ThemeKey {
         if (!(obj instanceof ThemeKey)) {
             return false;
         }
-        if (!pv0.V(theme, ((ThemeKey) obj).theme)) {
+        if (!Intrinsics.areEqual(theme, ((ThemeKey) obj).theme)) {
             return false;
         }
         if (id != ((ThemeKey) obj).id) {

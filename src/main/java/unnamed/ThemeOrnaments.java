@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ornament asset names of a theme together with their alphas, sizes and fits.
  */
@@ -57,13 +59,13 @@ public final class ThemeOrnaments {
             if (!(obj instanceof ThemeOrnaments)) {
                 return false;
             }
-            if (!pv0.V(field, ((ThemeOrnaments) obj).field)) return false;
-            if (!pv0.V(bandTop, ((ThemeOrnaments) obj).bandTop)) return false;
-            if (!pv0.V(bandBottom, ((ThemeOrnaments) obj).bandBottom)) return false;
-            if (!pv0.V(cardSides, ((ThemeOrnaments) obj).cardSides)) return false;
-            if (!pv0.V(cardCorner, ((ThemeOrnaments) obj).cardCorner)) return false;
-            if (!pv0.V(hero, ((ThemeOrnaments) obj).hero)) return false;
-            if (!pv0.V(ink, ((ThemeOrnaments) obj).ink)) return false;
+            if (!Intrinsics.areEqual(field, ((ThemeOrnaments) obj).field)) return false;
+            if (!Intrinsics.areEqual(bandTop, ((ThemeOrnaments) obj).bandTop)) return false;
+            if (!Intrinsics.areEqual(bandBottom, ((ThemeOrnaments) obj).bandBottom)) return false;
+            if (!Intrinsics.areEqual(cardSides, ((ThemeOrnaments) obj).cardSides)) return false;
+            if (!Intrinsics.areEqual(cardCorner, ((ThemeOrnaments) obj).cardCorner)) return false;
+            if (!Intrinsics.areEqual(hero, ((ThemeOrnaments) obj).hero)) return false;
+            if (!Intrinsics.areEqual(ink, ((ThemeOrnaments) obj).ink)) return false;
             if (Float.compare(fieldAlpha, ((ThemeOrnaments) obj).fieldAlpha) != 0) return false;
             if (Float.compare(bandAlpha, ((ThemeOrnaments) obj).bandAlpha) != 0) return false;
             if (Float.compare(bandBottomAlpha, ((ThemeOrnaments) obj).bandBottomAlpha) != 0)

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all eighteen fields, including updatedAtEpochMillis.
@@ -164,13 +165,13 @@ public final class TimerItem {
             TimerItem other = (TimerItem) obj;
             // Fields are compared in declaration order and the first mismatch returns false. The
             // enum fields are compared by identity.
-            if (!pv0.V(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!pv0.V(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else if (this.configuredMillis != other.configuredMillis) {
                 return false;
-            } else if (!pv0.V(this.oneShotMillis, other.oneShotMillis)) {
+            } else if (!Intrinsics.areEqual(this.oneShotMillis, other.oneShotMillis)) {
                 return false;
             } else if (this.elapsedMillis != other.elapsedMillis) {
                 return false;
@@ -178,23 +179,23 @@ public final class TimerItem {
                 return false;
             } else if (this.finished != other.finished) {
                 return false;
-            } else if (!pv0.V(this.soundUri, other.soundUri)) {
+            } else if (!Intrinsics.areEqual(this.soundUri, other.soundUri)) {
                 return false;
-            } else if (!pv0.V(this.note, other.note)) {
+            } else if (!Intrinsics.areEqual(this.note, other.note)) {
                 return false;
-            } else if (!pv0.V(this.groupId, other.groupId)) {
+            } else if (!Intrinsics.areEqual(this.groupId, other.groupId)) {
                 return false;
             } else if (this.timerMode != other.timerMode) {
                 return false;
             } else if (this.stopwatchMode != other.stopwatchMode) {
                 return false;
-            } else if (!pv0.V(this.intervalSettings, other.intervalSettings)) {
+            } else if (!Intrinsics.areEqual(this.intervalSettings, other.intervalSettings)) {
                 return false;
-            } else if (!pv0.V(this.stopwatchStages, other.stopwatchStages)) {
+            } else if (!Intrinsics.areEqual(this.stopwatchStages, other.stopwatchStages)) {
                 return false;
-            } else if (!pv0.V(this.intervalRuntime, other.intervalRuntime)) {
+            } else if (!Intrinsics.areEqual(this.intervalRuntime, other.intervalRuntime)) {
                 return false;
-            } else if (!pv0.V(this.stopwatchRuntime, other.stopwatchRuntime)) {
+            } else if (!Intrinsics.areEqual(this.stopwatchRuntime, other.stopwatchRuntime)) {
                 return false;
             } else if (this.snoozing != other.snoozing) {
                 return false;

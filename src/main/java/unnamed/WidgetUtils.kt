@@ -1611,7 +1611,7 @@ abstract class WidgetUtils {
                 val setLocals: ow = bm0.C
                 kn0.T(composerImpl, setLocals, locals)
                 val setKeyHash: cx = bm0.E
-                if (composerImpl.S || !pv0.V(composerImpl.P(), keyHash)) {
+                if (composerImpl.S || composerImpl.P() != keyHash) {
                     cf0.r(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier: ow = bm0.B
@@ -1633,7 +1633,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1659,7 +1659,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1702,7 +1702,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1731,7 +1731,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1773,7 +1773,7 @@ abstract class WidgetUtils {
                 }
                 kn0.T(composerImpl, setMeasurePolicy, fieldPolicy)
                 kn0.T(composerImpl, setLocals, fieldLocals)
-                if (composerImpl.S || !pv0.V(composerImpl.P(), fieldHash)) {
+                if (composerImpl.S || composerImpl.P() != fieldHash) {
                     cf0.r(fieldHash, composerImpl, fieldHash, setKeyHash)
                 }
                 kn0.T(composerImpl, setModifier, fieldMaterialized)
@@ -1802,7 +1802,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1831,7 +1831,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
