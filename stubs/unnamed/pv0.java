@@ -1,7 +1,5 @@
-// Stand-in for Kotlin's Intrinsics under a renamed name: a0 = compare; and Compose helpers: F0 = toArgb, X/W = start/end padding, w0/r0 = padding, p0 = layout, J = PaddingValues(horizontal, vertical).
+// Stand-in for Compose helpers under a renamed name: F0 = toArgb, X/W = start/end padding, w0/r0 = padding, p0 = layout, J = PaddingValues(horizontal, vertical).
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class pv0 {
     private pv0() {
@@ -10,11 +8,6 @@ public final class pv0 {
     /** Color.toArgb */
     public static int F0(long color) {
         return Colors.toArgb(color);
-    }
-
-    /** Intrinsics.compare */
-    public static int a0(int first, int second) {
-        return Intrinsics.compare(first, second);
     }
 
     /** PaddingValues.calculateStartPadding */

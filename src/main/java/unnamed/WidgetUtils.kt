@@ -866,7 +866,7 @@ abstract class WidgetUtils {
                 var start: Int
                 // A first character that sorts below '0' is accepted only if it is '+' with at
                 // least one digit after it. So "+", "-1" and "" all give null.
-                if (pv0.a0(first.code, 48) < 0) {
+                if (first < '0') {
                     start = 1
                     if (length == 1 || first != '+') {
                         return null
@@ -916,7 +916,7 @@ abstract class WidgetUtils {
             if (length != 0) {
                 var index = 0
                 val first = value[0]
-                if (pv0.a0(first.code, 48) < 0) {
+                if (first < '0') {
                     index = 1
                     if (length == 1 || first != '+') {
                         return null
