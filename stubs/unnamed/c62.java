@@ -1,16 +1,18 @@
 // Stand-in for the scroll block of Compose's ScrollableState.scrollBy under this name: scrolls by value and stores what was consumed.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class c62 {
-    public final k02 consumed;
+    public final Ref.FloatRef consumed;
     public final float value;
 
-    public c62(k02 consumed, float value, Object completion) {
+    public c62(Ref.FloatRef consumed, float value, Object completion) {
         this.consumed = consumed;
         this.value = value;
     }
 
     public void a(j62 scope) {
-        consumed.b = scope.a(value);
+        consumed.element = scope.a(value);
     }
 }

@@ -1,20 +1,22 @@
 // Stand-in for one step of Compose's animateScrollToItem under this name: what the step reads and updates.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class s41 {
     public final j51 scroller;
     public final int index;
     public final float target;
-    public final k02 previous;
-    public final j02 keepLooping;
+    public final Ref.FloatRef previous;
+    public final Ref.BooleanRef keepLooping;
     public final boolean forward;
     public final float boundDistance;
-    public final l02 loops;
+    public final Ref.IntRef loops;
     public final int scrollOffset;
-    public final n02 animation;
+    public final Ref.ObjectRef animation;
 
-    public s41(j51 scroller, int index, float target, k02 previous, j02 keepLooping, boolean forward, float boundDistance,
-               l02 loops, int scrollOffset, n02 animation) {
+    public s41(j51 scroller, int index, float target, Ref.FloatRef previous, Ref.BooleanRef keepLooping, boolean forward, float boundDistance,
+               Ref.IntRef loops, int scrollOffset, Ref.ObjectRef animation) {
         this.scroller = scroller;
         this.index = index;
         this.target = target;

@@ -32,6 +32,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.logging.Level
 import java.util.logging.Logger
 
+import kotlin.jvm.internal.Ref
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -790,10 +792,10 @@ abstract class WidgetUtils {
 
         @JvmStatic
         suspend fun scrollBy(state: y62, value: Float): Float {
-            val consumed = k02()
+            val consumed = Ref.FloatRef()
             state.d(li1.Default, c62(consumed, value, null))
-            // consumed.b is filled in by the scroll block passed to state.d.
-            return consumed.b
+            // consumed.element is filled in by the scroll block passed to state.d.
+            return consumed.element
         }
 
         @JvmStatic
@@ -1927,20 +1929,20 @@ abstract class WidgetUtils {
                 val maxDistance = density.Z(2500.0f)
                 val boundDistance = density.Z(1500.0f)
                 val minDistance = density.Z(50.0f)
-                val keepLooping = j02()
-                keepLooping.b = true
-                val animation = n02()
-                animation.b = wl.a(0.0f, 0.0f, 30)
+                val keepLooping = Ref.BooleanRef()
+                keepLooping.element = true
+                val animation = Ref.ObjectRef<ge>()
+                animation.element = wl.a(0.0f, 0.0f, 30)
                 // already visible: jump straight to the final animation
                 if (isIndexVisible(scroller, index)) {
                     val distance = j51.b(scroller, index)
-                    throw dw0(distance, animation.b as ge)
+                    throw dw0(distance, animation.element)
                 }
                 val forward = if (index > (scroller.c as o51).h()) 1 else 0
-                val loops = l02()
-                loops.b = 1
+                val loops = Ref.IntRef()
+                loops.element = 1
                 while (true) {
-                    if (!keepLooping.b) {
+                    if (!keepLooping.element) {
                         return
                     }
                     // Stops without the final positioning when the check on j().o finds nothing;
@@ -1963,21 +1965,21 @@ abstract class WidgetUtils {
                     } else {
                         target = -maxDistance
                     }
-                    val state: ge = wl.i(animation.b as ge, 0.0f, 0.0f, 30)
-                    animation.b = state
-                    val previous = k02()
-                    val sequential = !(((animation.b as ge).a() as Number).toFloat() == 0.0f)
+                    val state: ge = wl.i(animation.element, 0.0f, 0.0f, 30)
+                    animation.element = state
+                    val previous = Ref.FloatRef()
+                    val sequential = !((animation.element.a() as Number).toFloat() == 0.0f)
                     val step = s41(
                         scroller, index, target, previous, keepLooping, forward != 0, boundDistance, loops,
                         scrollOffset, animation
                     )
                     rn0.n(state, target, null, sequential, step, 2)
-                    loops.b++
+                    loops.element++
                 }
             } catch (e: dw0) {
                 val state: ge = wl.i(e.c, 0.0f, 0.0f, 30)
                 val distance = e.b
-                val previous = k02()
+                val previous = Ref.FloatRef()
                 val sequential = !((state.a() as Number).toFloat() == 0.0f)
                 val step = u8(distance, previous, scroller, 1)
                 rn0.n(state, distance, null, sequential, step, 2)
