@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * One class carries five unrelated tasks; kind picks the branch in create, invoke and
@@ -175,7 +176,7 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                                 int responseCode = connection.getResponseCode();
                                 if (200 <= responseCode && responseCode < 300) {
                                     InputStream inputStream = connection.getInputStream();
-                                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, lr.a), 8192);
+                                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                                     try {
                                         manifestResult = ym0.A(reader);
                                     } catch (Throwable e) {
