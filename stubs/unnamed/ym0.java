@@ -1,16 +1,8 @@
 package unnamed;
 
-import java.io.Reader;
-
-import kotlin.io.TextStreamsKt;
-
-// Stand-in for Kotlin's TextStreamsKt under a shortened name: A = readText; and Compose's row/column helpers q = parentData, s = weight; C = stringResource.
+// Stand-in for Compose's row/column helpers under a shortened name: q = parentData, s = weight; C = stringResource.
 public final class ym0 {
     private ym0() {
-    }
-
-    public static String A(Reader reader) {
-        return TextStreamsKt.readText(reader);
     }
 
     /** The row or column data of a child. */

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.io.TextStreamsKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 
@@ -178,7 +179,7 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                                     InputStream inputStream = connection.getInputStream();
                                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                                     try {
-                                        manifestResult = ym0.A(reader);
+                                        manifestResult = TextStreamsKt.readText(reader);
                                     } catch (Throwable e) {
                                         wl.g(reader, e);
                                         throw e;
