@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -181,7 +182,7 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                                     try {
                                         manifestResult = TextStreamsKt.readText(reader);
                                     } catch (Throwable e) {
-                                        wl.g(reader, e);
+                                        CloseableKt.closeFinally(reader, e);
                                         throw e;
                                     }
                                     reader.close();
@@ -271,12 +272,12 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                                                         stream.write(buffer, 0, read);
                                                     }
                                                 } catch (Throwable e) {
-                                                    wl.g(stream, e);
+                                                    CloseableKt.closeFinally(stream, e);
                                                     throw e;
                                                 }
                                                 stream.close();
                                             } catch (Throwable e) {
-                                                wl.g(inputStream, e);
+                                                CloseableKt.closeFinally(inputStream, e);
                                                 throw e;
                                             }
                                             inputStream.close();

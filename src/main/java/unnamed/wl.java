@@ -1,18 +1,8 @@
 package unnamed;
 
-import java.io.Closeable;
-
-// Stand-in for Kotlin's closeFinally (the end of use {}) under a shortened name: g; and Compose's AnimationState factory a and copy i; t, u, v, w are the timer editor's button and field labels.
+// Stand-in for Compose's AnimationState factory a and copy i under a shortened name; t, u, v, w are the timer editor's button and field labels.
 public final class wl {
     private wl() {
-    }
-
-    public static void g(Closeable closeable, Throwable cause) {
-        try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
     }
 
     /** AnimationState(initialValue, initialVelocity); mask bit 2 leaves the velocity at 0. */
