@@ -114,9 +114,9 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                     String email = (String) this.first;
                     String code = (String) this.second;
                     String newPassword = (String) this.third;
-                    // The email goes through mh2.J0 here and again in kind 2, so both requests
+                    // The email is trimmed here and again in kind 2, so both requests
                     // send it in the same form.
-                    request.put("email", mh2.J0(email).toString());
+                    request.put("email", kotlin.text.StringsKt.trim(email).toString());
                     // only the digits of the entered code are sent
                     StringBuilder digits = new StringBuilder();
                     // A code typed as "123-456" is sent as "123456".
@@ -127,7 +127,7 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                             digits.append(c);
                         }
                     }
-                    request.put("code", mh2.H0(6, digits.toString()));
+                    request.put("code", kotlin.text.StringsKt.take(digits.toString(), 6));
                     request.put("newPassword", newPassword);
                     // The reply is ignored; any failure reaches the caller through the outer
                     // catch.
@@ -140,16 +140,16 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                     final String password = (String) this.third;
                     SessionSync sessionSync = SessionSync.INSTANCE;
                     JSONObject request = new JSONObject();
-                    request.put("email", mh2.J0(email).toString());
+                    request.put("email", kotlin.text.StringsKt.trim(email).toString());
                     request.put("password", password);
                     // The response must be a JSONObject, since optString is called on it without a
                     // null check.
                     JSONObject response = sessionSync.postJson(request, "/v1/auth/register", null);
                     String pendingEmail = response.optString("email");
-                    // When mh2.s0 holds for the returned email, the email the user entered is kept
+                    // When the returned email is blank, the email the user entered is kept
                     // instead.
-                    if (mh2.s0(pendingEmail)) {
-                        pendingEmail = mh2.J0(email).toString();
+                    if (kotlin.text.StringsKt.isBlank(pendingEmail)) {
+                        pendingEmail = kotlin.text.StringsKt.trim(email).toString();
                     }
                     // When the server leaves them out, expiresIn defaults to 600 and resendAfter
                     // to 60.
@@ -282,9 +282,9 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                                             }
                                             inputStream.close();
                                             boolean checksumOk = true;
-                                            // When expectedSha256 is null or mh2.s0 holds for it,
+                                            // When expectedSha256 is null or blank,
                                             // the download is accepted without a check.
-                                            if (expectedSha256 != null && !mh2.s0(expectedSha256)) {
+                                            if (expectedSha256 != null && !kotlin.text.StringsKt.isBlank(expectedSha256)) {
                                                 byte[] hash = digest.digest();
                                                 StringBuilder hex = new StringBuilder();
                                                 for (byte b : hash) {

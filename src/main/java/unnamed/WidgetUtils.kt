@@ -1892,7 +1892,7 @@ abstract class WidgetUtils {
             text.selectionStart = fo2.f(selection)
             text.selectionEnd = fo2.e(selection)
             // Flag value 1 is ExtractedText.FLAG_SINGLE_LINE.
-            text.flags = if (!mh2.j0(value.a.c, '\n')) 1 else 0
+            text.flags = if ('\n' !in value.a.c) 1 else 0
             return text
         }
 
