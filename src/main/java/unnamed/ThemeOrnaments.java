@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,11 +45,11 @@ public final class ThemeOrnaments {
 
     /**
      * Order is field, bandTop, bandBottom, each card side, cardCorner, hero; with two sides that
-     * is eight names before wt.H0.
+     * is eight names before distinct.
      */
     public final List<String> getAllSides() {
         List<String> raw = xt.Y(new String[]{field, bandTop, bandBottom});
-        return wt.H0(wt.Y0(wt.Y0(raw, cardSides), xt.Y(new String[]{cardCorner, hero})));
+        return CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(raw, cardSides), xt.Y(new String[]{cardCorner, hero})));
     }
 
     /**

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-argument callback that builds the stage list and interval controls, a two-button row, an
@@ -84,7 +85,7 @@ public final class TimerListContent implements Function3 {
                 composer.d0(1052054232);
                 composer.d0(865221585);
                 int index = 0;
-                for (Object item : wt.b1((Iterable) ((IntervalConfig) timersState.getValue()).stages, new NodeComparator(21))) {
+                for (Object item : CollectionsKt.sortedWith(((IntervalConfig) timersState.getValue()).stages, new NodeComparator(21))) {
                     final int nextIndex = index + 1;
                     // index starts at 0 and only rises by one, so it goes negative only after
                     // overflowing Integer.MAX_VALUE. Then xt.r0 is called and the throw ends the

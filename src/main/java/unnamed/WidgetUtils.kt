@@ -396,7 +396,7 @@ abstract class WidgetUtils {
                                             0 -> status = context.getString(2131624176)
                                             1 -> {
                                                 val steps = item.intervalSettings.normalized().stages
-                                                val step = wt.P0(sequence.stageIndex, steps) as IntervalStage?
+                                                val step = steps.getOrNull(sequence.stageIndex) as IntervalStage?
                                                 if (step != null) {
                                                     status = step.name
                                                 }
