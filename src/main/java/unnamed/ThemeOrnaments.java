@@ -15,7 +15,7 @@ public final class ThemeOrnaments {
      * argument.
      */
     public ThemeOrnaments(cu ink, float fieldAlpha, float bandAlpha, float bandBottomAlpha, float cardAlpha, FitMode bandTopFitMode, int bandTopOffset_dp, int defaultsMask) {
-        List cardSides = xt.Y(new String[]{"card_side_a", "card_side_b"});
+        List cardSides = CollectionsKt.listOf("card_side_a", "card_side_b");
         // Each set bit of defaultsMask selects the default value of the matching parameter.
         FitMode bandBottomFitMode = (defaultsMask & 0x4000) == 0 ? FitMode.FILL_WIDTH : FitMode.WHOLE;
         // Asset names are fixed for every instance; only ink, alphas, fits, height and offset
@@ -48,8 +48,8 @@ public final class ThemeOrnaments {
      * is eight names before distinct.
      */
     public final List<String> getAllSides() {
-        List<String> raw = xt.Y(new String[]{field, bandTop, bandBottom});
-        return CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(raw, cardSides), xt.Y(new String[]{cardCorner, hero})));
+        List<String> raw = CollectionsKt.listOf(field, bandTop, bandBottom);
+        return CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(raw, cardSides), CollectionsKt.listOf(cardCorner, hero)));
     }
 
     /**

@@ -88,10 +88,10 @@ public final class TimerListContent implements Function3 {
                 for (Object item : CollectionsKt.sortedWith(((IntervalConfig) timersState.getValue()).stages, new NodeComparator(21))) {
                     final int nextIndex = index + 1;
                     // index starts at 0 and only rises by one, so it goes negative only after
-                    // overflowing Integer.MAX_VALUE. Then xt.r0 is called and the throw ends the
-                    // loop with a NullPointerException.
+                    // overflowing Integer.MAX_VALUE. Then throwIndexOverflow ends the loop with an
+                    // ArithmeticException.
                     if (index < 0) {
-                        xt.r0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final IntervalStage stage = (IntervalStage) item;

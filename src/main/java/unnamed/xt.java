@@ -1,16 +1,8 @@
-// Stand-in for R8-merged Kotlin and Compose helpers under this name: Y = listOf, b0 = materializeModifier, j = the text field shape token, r0 = throwIndexOverflow; m, n and q are the editor's saved timer (FenmeNexScreenKt), stage row and interval settings (IntervalEditor).
+// Stand-in for R8-merged Compose helpers under this name: b0 = materializeModifier, j = the text field shape token; m, n and q are the editor's saved timer (FenmeNexScreenKt), stage row and interval settings (IntervalEditor).
 package unnamed;
-
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class xt {
     private xt() {
-    }
-
-    public static List Y(Object[] items) {
-        return CollectionsKt.listOf(items);
     }
 
     /** The shape token of a text field: small top corners (4 dp). */
@@ -19,10 +11,6 @@ public final class xt {
     /** materializeModifier */
     public static yd1 b0(lx composer, ModifierSpec modifier) {
         return ModifierElement.materialize((ComposerImpl) composer, modifier);
-    }
-
-    public static void r0() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static TimerItem m(TimerItem item, fi1 config, vq1 duration, fi1 interval, fi1 name, fi1 noteShown, fi1 note) {
