@@ -78,8 +78,8 @@ abstract class WidgetUtils {
             val density: Float = context.resources.displayMetrics.density
             // Pixel size is clamped to 1..1600 on each side. Example: 250 dp at density 3 gives
             // 750 px.
-            val width: Int = go0.v((size.widthDp * density).toInt(), 1, 1600)
-            val height: Int = go0.v((size.heightDp * density).toInt(), 1, 1600)
+            val width: Int = (size.widthDp * density).toInt().coerceIn(1, 1600)
+            val height: Int = (size.heightDp * density).toInt().coerceIn(1, 1600)
             val file: File = ThemeAssetManager.getThemeFile(
                 context,
                 (theme.name),
@@ -118,7 +118,7 @@ abstract class WidgetUtils {
                 (this as Paint).shader = shader
                 // Opacity is boosted by 1.7 and clamped. Example: 0.5 gives 216. Any opacity above
                 // about 0.59 saturates at 255.
-                alpha = go0.v((ornament.fieldAlpha * 1.7f * 255.0f).toInt(), 0, 255)
+                alpha = (ornament.fieldAlpha * 1.7f * 255.0f).toInt().coerceIn(0, 255)
                 ornament.ink?.let {
                     // SRC_IN repaints the texture in the tint colour and keeps the texture's own
                     // alpha.
