@@ -730,14 +730,13 @@ abstract class WidgetUtils {
             }
             var textDirection = paragraph.b
             // Directions 3 and 0 are resolved from the layout direction. Ordinal 0 gives 4 or 1,
-            // ordinal 1 gives 5 or 2, and any other ordinal reports through m63 and returns null.
+            // ordinal 1 gives 5 or 2, and any other ordinal throws NoWhenBranchMatchedException.
             if (textDirection == 3) {
                 val ordinal = direction.ordinal
                 var resolved = 5
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        m63.c()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                 } else {
                     resolved = 4
@@ -749,8 +748,7 @@ abstract class WidgetUtils {
                     textDirection = 1
                 } else {
                     if (ordinal != 1) {
-                        m63.c()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     textDirection = 2
                 }
