@@ -1,12 +1,9 @@
-// Stand-in for kotlinx.coroutines' Job.Key (X) and Compose's node setters, frame clock key and alignments under this name.
+// Stand-in for Compose's node setters, frame clock key and alignments under this name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
 
 public final class bm0 {
-    public static final CoroutineContext.Key X = Job.Key;
-
     private bm0() {
     }
 

@@ -11,6 +11,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
     /**
@@ -68,7 +69,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
         try {
             if (state != 0) yn0.M(q)
             if (resumeAt == 0) {
-                job = lg.context.get(bm0.X) as lw0?
+                job = lg.context[Job]
                 oldState = null
             }
             if (resumeAt != 2) {
