@@ -11,6 +11,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job
 
 class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
@@ -106,7 +107,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
                     lg.p = oldState
                     lg.s = 3
                     var awaitResult: Any? = Unit
-                    val waiter = ip(1, yn0.G(lg))
+                    val waiter = ip(1, lg.intercepted())
                     waiter.t()
                     val ref = slot.state
                     // The waiter is published only while the slot still holds w; if a writer has
