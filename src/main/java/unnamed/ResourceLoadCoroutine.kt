@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ResourceLoadCoroutine(
@@ -26,7 +27,7 @@ class ResourceLoadCoroutine(
         val session: Any = try {
             val login = loadingState.value as String
             val selected = selectedState.value as String
-            o60.a
+            Dispatchers
             withContext(IoDispatcher.INSTANCE, lj2(context, login, selected, null, 0) as suspend CoroutineScope.() -> Any?) as SessionState
         } catch (throwable: Throwable) {
             c22(throwable)
