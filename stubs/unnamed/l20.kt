@@ -1,11 +1,7 @@
-// Stand-in for kotlinx.coroutines' delay (j) and Kotlin's checkRadix (h) under this name.
+// Stand-in for Kotlin's checkRadix (h) under this name, which Kotlin files may not call (internal there).
 package unnamed
 
-import kotlinx.coroutines.delay
-
 object l20 {
-    suspend fun j(timeMillis: Long) = delay(timeMillis)
-
     /** The radix itself, if it lies in 2..36; else IllegalArgumentException. */
     @JvmStatic
     fun h(radix: Int): Int {

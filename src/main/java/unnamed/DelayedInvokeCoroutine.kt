@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedInvokeCoroutine(
     val flow: fh1,
     val state: StateHolder,
@@ -10,7 +12,7 @@ class DelayedInvokeCoroutine(
     override suspend fun invoke(scope: o10) {
         // Emission waits for Timing.emitDelay, and the target field is set only after flow.a
         // returns.
-        l20.j(Timing.emitDelay)
+        delay(Timing.emitDelay)
         flow.a(state)
         if (kind == 0) {
             target.lastEmitted = state
