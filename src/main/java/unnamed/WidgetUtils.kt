@@ -857,7 +857,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun parseUIntOrNull(value: String): bv2? {
+        fun parseUIntOrNull(value: String): UInt? {
             l20.h(10)
             val length = value.length
             if (length != 0) {
@@ -904,13 +904,13 @@ abstract class WidgetUtils {
                     }
                     start++
                 }
-                return bv2(result)
+                return result.toUInt()
             }
             return null
         }
 
         @JvmStatic
-        fun parseULongOrNull(value: String): gv2? {
+        fun parseULongOrNull(value: String): ULong? {
             l20.h(10)
             val length = value.length
             if (length != 0) {
@@ -950,7 +950,7 @@ abstract class WidgetUtils {
                     }
                     index++
                 }
-                return gv2(result)
+                return result.toULong()
             }
             return null
         }
