@@ -86,7 +86,7 @@ public abstract class MixedUtils {
         if (requested >= 1) {
             return;
         }
-        Logger2.fail(StringUtil.concat(requested, "Expected positive parallelism level, but got "));
+        throw new IllegalArgumentException(StringUtil.concat(requested, "Expected positive parallelism level, but got "));
     }
 
     public static final void checkBounds(long total, long offset, long length) {

@@ -266,7 +266,7 @@ public final class NodeComparator implements Comparator {
                         }
                         // Reached when one chain is a prefix of the other, so no differing
                         // ancestor exists.
-                        Logger2.error("Could not find a common ancestor between the two FocusModifiers.");
+                        throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else {
                     if (focusA) return -1;
