@@ -1,16 +1,9 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-// Stand-in for Kotlin's exhaustive-when failure under this name: noMatch throws; also Google Play services' log calls.
+// Stand-in for Kotlin's ISO duration parser failure (invalidFormat) and for log calls (Google Play services' preconditions, text) under this name.
 public final class Log2 {
     private Log2() {
     }
-
-    public static void noMatch() {
-        throw new NoWhenBranchMatchedException();
-    }
-
 
     /** Kotlin's duration parser rejecting its input. */
     public static void invalidFormat(String message) {

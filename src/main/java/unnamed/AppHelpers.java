@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -2390,8 +2391,7 @@ public abstract class AppHelpers {
                     currentCheckFraction = 0.0F;
                 } else {
                     if (currentOrdinal != 2) {
-                        Log2.noMatch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     currentCheckFraction = 1.0F;
                 }
@@ -2409,8 +2409,7 @@ public abstract class AppHelpers {
                     targetCheckFraction = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        Log2.noMatch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     targetCheckFraction = 1.0F;
                 }
@@ -2437,8 +2436,7 @@ public abstract class AppHelpers {
             float currentBoxFraction;
             if (currentOrdinal1 != 0 && currentOrdinal1 != 1) {
                 if (currentOrdinal1 != 2) {
-                    Log2.noMatch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 currentBoxFraction = 1.0F;
             } else {
@@ -2451,8 +2449,7 @@ public abstract class AppHelpers {
             int targetOrdinal1 = target1.ordinal();
             if (targetOrdinal1 != 0 && targetOrdinal1 != 1) {
                 if (targetOrdinal1 != 2) {
-                    Log2.noMatch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 targetBoxFraction = 1.0F;
             }
@@ -2493,8 +2490,7 @@ public abstract class AppHelpers {
                         boxColor = colors.uncheckedBoxColor;
                     } else {
                         if (stateOrdinal != 2) {
-                            Log2.noMatch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         boxColor = colors.checkedBoxColor;
                     }
@@ -2506,8 +2502,7 @@ public abstract class AppHelpers {
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
-                            Log2.noMatch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         boxColor = colors.disabledIndeterminateBoxColor;
                     } else {
@@ -2537,8 +2532,7 @@ public abstract class AppHelpers {
                         borderColor = colors.uncheckedBorderColor;
                     } else {
                         if (stateOrdinal != 2) {
-                            Log2.noMatch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         borderColor = colors.checkedBorderColor;
                     }
@@ -2550,8 +2544,7 @@ public abstract class AppHelpers {
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
-                            Log2.noMatch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         borderColor = colors.disabledIndeterminateBorderColor;
                     } else {

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.Layouts;
 import unnamed.LocalMap;
-import unnamed.Log2;
 import unnamed.MeasurePolicy;
 import unnamed.MeasuredPoint;
 import unnamed.ModifierSpec;
@@ -44,6 +43,7 @@ import unnamed.StateFactory;
 import unnamed.StringUtil;
 import unnamed.UiHelpers;
 import unnamed.UnitValue;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 public abstract class BannerKt {
@@ -296,7 +296,6 @@ public abstract class BannerKt {
             return BannerAdSize.a.sticky(context, (int) ((BannerSize.Sticky) bannerSize).getWidth_D9Ej5fM());
         }
         // Any other BannerSize reaches this point.
-        Log2.noMatch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }
