@@ -17,7 +17,10 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * One class carries five unrelated tasks; kind picks the branch in create, invoke and
@@ -67,22 +70,22 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
         // its result.
         switch (this.kind) {
             case 0:
-                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             case 1:
                 AccountThemeTask accountThemeTask = (AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = wv2.a;
+                Unit unit = Unit.INSTANCE;
                 accountThemeTask.invokeSuspend(unit);
                 return unit;
             case 2:
-                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             case 3:
-                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(wv2.a);
+                invokeSuspend = ((AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return invokeSuspend;
             default:
                 AccountThemeTask accountThemeTask2 = (AccountThemeTask) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = wv2.a;
+                Unit unit2 = Unit.INSTANCE;
                 accountThemeTask2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -90,7 +93,7 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        final Unit unit = wv2.a;
+        final Unit unit = Unit.INSTANCE;
         try {
             switch (this.kind) {
                 case 0:
@@ -111,9 +114,9 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                     String email = (String) this.first;
                     String code = (String) this.second;
                     String newPassword = (String) this.third;
-                    // The email goes through mh2.J0 here and again in kind 2, so both requests
+                    // The email is trimmed here and again in kind 2, so both requests
                     // send it in the same form.
-                    request.put("email", mh2.J0(email).toString());
+                    request.put("email", kotlin.text.StringsKt.trim(email).toString());
                     // only the digits of the entered code are sent
                     StringBuilder digits = new StringBuilder();
                     // A code typed as "123-456" is sent as "123456".
@@ -124,7 +127,7 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                             digits.append(c);
                         }
                     }
-                    request.put("code", mh2.H0(6, digits.toString()));
+                    request.put("code", kotlin.text.StringsKt.take(digits.toString(), 6));
                     request.put("newPassword", newPassword);
                     // The reply is ignored; any failure reaches the caller through the outer
                     // catch.
@@ -137,16 +140,16 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                     final String password = (String) this.third;
                     SessionSync sessionSync = SessionSync.INSTANCE;
                     JSONObject request = new JSONObject();
-                    request.put("email", mh2.J0(email).toString());
+                    request.put("email", kotlin.text.StringsKt.trim(email).toString());
                     request.put("password", password);
                     // The response must be a JSONObject, since optString is called on it without a
                     // null check.
                     JSONObject response = sessionSync.postJson(request, "/v1/auth/register", null);
                     String pendingEmail = response.optString("email");
-                    // When mh2.s0 holds for the returned email, the email the user entered is kept
+                    // When the returned email is blank, the email the user entered is kept
                     // instead.
-                    if (mh2.s0(pendingEmail)) {
-                        pendingEmail = mh2.J0(email).toString();
+                    if (kotlin.text.StringsKt.isBlank(pendingEmail)) {
+                        pendingEmail = kotlin.text.StringsKt.trim(email).toString();
                     }
                     // When the server leaves them out, expiresIn defaults to 600 and resendAfter
                     // to 60.
@@ -175,11 +178,11 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                                 int responseCode = connection.getResponseCode();
                                 if (200 <= responseCode && responseCode < 300) {
                                     InputStream inputStream = connection.getInputStream();
-                                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, lr.a), 8192);
+                                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                                     try {
-                                        manifestResult = ym0.A(reader);
+                                        manifestResult = TextStreamsKt.readText(reader);
                                     } catch (Throwable e) {
-                                        wl.g(reader, e);
+                                        CloseableKt.closeFinally(reader, e);
                                         throw e;
                                     }
                                     reader.close();
@@ -269,19 +272,19 @@ public final class AccountThemeTask extends yi2 implements Function2<Object, Obj
                                                         stream.write(buffer, 0, read);
                                                     }
                                                 } catch (Throwable e) {
-                                                    wl.g(stream, e);
+                                                    CloseableKt.closeFinally(stream, e);
                                                     throw e;
                                                 }
                                                 stream.close();
                                             } catch (Throwable e) {
-                                                wl.g(inputStream, e);
+                                                CloseableKt.closeFinally(inputStream, e);
                                                 throw e;
                                             }
                                             inputStream.close();
                                             boolean checksumOk = true;
-                                            // When expectedSha256 is null or mh2.s0 holds for it,
+                                            // When expectedSha256 is null or blank,
                                             // the download is accepted without a check.
-                                            if (expectedSha256 != null && !mh2.s0(expectedSha256)) {
+                                            if (expectedSha256 != null && !kotlin.text.StringsKt.isBlank(expectedSha256)) {
                                                 byte[] hash = digest.digest();
                                                 StringBuilder hex = new StringBuilder();
                                                 for (byte b : hash) {

@@ -11,6 +11,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LoadSettingsCoroutine(
     @JvmField val packageName0: Context,
@@ -96,14 +97,14 @@ class LoadSettingsCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as g00) as LoadSettingsCoroutine).invokeSuspend(Result.success(wv2.a))
+        return (create(p1, p2 as g00) as LoadSettingsCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val s = scope
         val stage = label
         val fi = messageFlow
-        val suspended = p10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val loaded: Any?
         var context: Context = packageName0
         var sourceItems: List<Any?>? = sourceList
@@ -269,6 +270,6 @@ class LoadSettingsCoroutine(
         // cleared only here, so a run that is suspended keeps it set until it resumes and
         // finishes.
         loadingFlow.value = false
-        return wv2.a
+        return Unit
     }
 }

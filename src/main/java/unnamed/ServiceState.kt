@@ -10,6 +10,9 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.Job
 
 class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
     /**
@@ -36,7 +39,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
         }
         val q = lg.q
         val state = lg.s
-        val suspended = p10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val slot: SingleShotGuard
         var job: lw0? = null
         var oldState: Any? = null
@@ -67,7 +70,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
         try {
             if (state != 0) yn0.M(q)
             if (resumeAt == 0) {
-                job = lg.context.get(bm0.X) as lw0?
+                job = lg.context[Job]
                 oldState = null
             }
             if (resumeAt != 2) {
@@ -103,8 +106,8 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
                     lg.o = job
                     lg.p = oldState
                     lg.s = 3
-                    var awaitResult: Any? = wv2.a
-                    val waiter = ip(1, yn0.G(lg))
+                    var awaitResult: Any? = Unit
+                    val waiter = ip(1, lg.intercepted())
                     waiter.t()
                     val ref = slot.state
                     // The waiter is published only while the slot still holds w; if a writer has
@@ -154,7 +157,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
     override fun emit(value: Any?, completion: g00): Any? {
         // emit never suspends: the value is stored at once and completion is not used.
         setStateValue(value)
-        return wv2.a
+        return Unit
     }
 
     fun compareAndSet(expect: Any?, update: Any?): Boolean {
@@ -180,10 +183,10 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
 
         synchronized(this) {
             val o2 = STATE_UPDATER[this]
-            // Returns false when pv0.V does not hold for the current value and expect, and returns
-            // true without a wake-up pass when it holds for the current value and update.
-            if (expect != null && !pv0.V(o2, expect)) return false
-            if (pv0.V(o2, update)) return true
+            // Returns false when the current value does not equal expect, and returns
+            // true without a wake-up pass when it equals update.
+            if (expect != null && o2 != expect) return false
+            if (o2 == update) return true
             STATE_UPDATER[this] = update
             var f = sequence
             // An odd sequence means another thread is in the middle of a pass; adding 2 keeps the
@@ -221,7 +224,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
                         }
                         do {
                             if (a.compareAndSet(o2, w)) {
-                                (o2 as ip).resumeWith(wv2.a)
+                                (o2 as ip).resumeWith(Unit)
                                 break@slot
                             }
                         } while (a.get() === o2)

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ornament asset names of a theme together with their alphas, sizes and fits.
  */
@@ -12,7 +15,7 @@ public final class ThemeOrnaments {
      * argument.
      */
     public ThemeOrnaments(cu ink, float fieldAlpha, float bandAlpha, float bandBottomAlpha, float cardAlpha, FitMode bandTopFitMode, int bandTopOffset_dp, int defaultsMask) {
-        List cardSides = xt.Y(new String[]{"card_side_a", "card_side_b"});
+        List cardSides = CollectionsKt.listOf("card_side_a", "card_side_b");
         // Each set bit of defaultsMask selects the default value of the matching parameter.
         FitMode bandBottomFitMode = (defaultsMask & 0x4000) == 0 ? FitMode.FILL_WIDTH : FitMode.WHOLE;
         // Asset names are fixed for every instance; only ink, alphas, fits, height and offset
@@ -42,11 +45,11 @@ public final class ThemeOrnaments {
 
     /**
      * Order is field, bandTop, bandBottom, each card side, cardCorner, hero; with two sides that
-     * is eight names before wt.H0.
+     * is eight names before distinct.
      */
     public final List<String> getAllSides() {
-        List<String> raw = xt.Y(new String[]{field, bandTop, bandBottom});
-        return wt.H0(wt.Y0(wt.Y0(raw, cardSides), xt.Y(new String[]{cardCorner, hero})));
+        List<String> raw = CollectionsKt.listOf(field, bandTop, bandBottom);
+        return CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(raw, cardSides), CollectionsKt.listOf(cardCorner, hero)));
     }
 
     /**
@@ -57,13 +60,13 @@ public final class ThemeOrnaments {
             if (!(obj instanceof ThemeOrnaments)) {
                 return false;
             }
-            if (!pv0.V(field, ((ThemeOrnaments) obj).field)) return false;
-            if (!pv0.V(bandTop, ((ThemeOrnaments) obj).bandTop)) return false;
-            if (!pv0.V(bandBottom, ((ThemeOrnaments) obj).bandBottom)) return false;
-            if (!pv0.V(cardSides, ((ThemeOrnaments) obj).cardSides)) return false;
-            if (!pv0.V(cardCorner, ((ThemeOrnaments) obj).cardCorner)) return false;
-            if (!pv0.V(hero, ((ThemeOrnaments) obj).hero)) return false;
-            if (!pv0.V(ink, ((ThemeOrnaments) obj).ink)) return false;
+            if (!Intrinsics.areEqual(field, ((ThemeOrnaments) obj).field)) return false;
+            if (!Intrinsics.areEqual(bandTop, ((ThemeOrnaments) obj).bandTop)) return false;
+            if (!Intrinsics.areEqual(bandBottom, ((ThemeOrnaments) obj).bandBottom)) return false;
+            if (!Intrinsics.areEqual(cardSides, ((ThemeOrnaments) obj).cardSides)) return false;
+            if (!Intrinsics.areEqual(cardCorner, ((ThemeOrnaments) obj).cardCorner)) return false;
+            if (!Intrinsics.areEqual(hero, ((ThemeOrnaments) obj).hero)) return false;
+            if (!Intrinsics.areEqual(ink, ((ThemeOrnaments) obj).ink)) return false;
             if (Float.compare(fieldAlpha, ((ThemeOrnaments) obj).fieldAlpha) != 0) return false;
             if (Float.compare(bandAlpha, ((ThemeOrnaments) obj).bandAlpha) != 0) return false;
             if (Float.compare(bandBottomAlpha, ((ThemeOrnaments) obj).bandBottomAlpha) != 0)

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode cover all eighteen fields, including updatedAtEpochMillis.
  * Two items differing only in that timestamp are not equal.
@@ -33,7 +36,7 @@ public final class TimerItem {
                      IntervalConfig intervalSettings, int mask) {
         // A mask of 5 gives a random UUID id and a configuredMillis of 0. Bits 2, 0x20 and 0x40
         // are never tested, so name is always taken as given and running and finished are always
-        // false. stopwatchStages is always vb0.b, both runtimes are null, snoozing is false, and
+        // false. stopwatchStages is always the empty list, both runtimes are null, snoozing is false, and
         // updatedAtEpochMillis is the current time.
         this((mask & 1) != 0 ? UUID.randomUUID().toString() : id,
                 name,
@@ -48,7 +51,7 @@ public final class TimerItem {
                 (mask & 0x400) != 0 ? TimerType.NORMAL : timerMode,
                 (mask & 0x800) != 0 ? TimerKind.NORMAL : stopwatchMode,
                 (mask & 0x1000) != 0 ? new IntervalConfig(127, null) : intervalSettings,
-                vb0.b,
+                CollectionsKt.emptyList(),
                 null,
                 null,
                 false,
@@ -124,7 +127,7 @@ public final class TimerItem {
             newStopwatchMode = stopwatchMode;
         }
         IntervalConfig newSettings = (mask & 0x1000) != 0 ? item.intervalSettings : intervalSettings;
-        List newStages = (mask & 0x2000) != 0 ? item.stopwatchStages : vb0.b;
+        List newStages = (mask & 0x2000) != 0 ? item.stopwatchStages : CollectionsKt.emptyList();
         IntervalState newIntervalRuntime = (mask & 0x4000) != 0 ? item.intervalRuntime : intervalRuntime;
         StopwatchState newStopwatchRuntime = (0x8000 & mask) != 0 ? item.stopwatchRuntime : stopwatchRuntime;
         boolean newSnoozing = (0x10000 & mask) != 0 ? item.snoozing : snoozing;
@@ -162,13 +165,13 @@ public final class TimerItem {
             TimerItem other = (TimerItem) obj;
             // Fields are compared in declaration order and the first mismatch returns false. The
             // enum fields are compared by identity.
-            if (!pv0.V(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!pv0.V(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else if (this.configuredMillis != other.configuredMillis) {
                 return false;
-            } else if (!pv0.V(this.oneShotMillis, other.oneShotMillis)) {
+            } else if (!Intrinsics.areEqual(this.oneShotMillis, other.oneShotMillis)) {
                 return false;
             } else if (this.elapsedMillis != other.elapsedMillis) {
                 return false;
@@ -176,23 +179,23 @@ public final class TimerItem {
                 return false;
             } else if (this.finished != other.finished) {
                 return false;
-            } else if (!pv0.V(this.soundUri, other.soundUri)) {
+            } else if (!Intrinsics.areEqual(this.soundUri, other.soundUri)) {
                 return false;
-            } else if (!pv0.V(this.note, other.note)) {
+            } else if (!Intrinsics.areEqual(this.note, other.note)) {
                 return false;
-            } else if (!pv0.V(this.groupId, other.groupId)) {
+            } else if (!Intrinsics.areEqual(this.groupId, other.groupId)) {
                 return false;
             } else if (this.timerMode != other.timerMode) {
                 return false;
             } else if (this.stopwatchMode != other.stopwatchMode) {
                 return false;
-            } else if (!pv0.V(this.intervalSettings, other.intervalSettings)) {
+            } else if (!Intrinsics.areEqual(this.intervalSettings, other.intervalSettings)) {
                 return false;
-            } else if (!pv0.V(this.stopwatchStages, other.stopwatchStages)) {
+            } else if (!Intrinsics.areEqual(this.stopwatchStages, other.stopwatchStages)) {
                 return false;
-            } else if (!pv0.V(this.intervalRuntime, other.intervalRuntime)) {
+            } else if (!Intrinsics.areEqual(this.intervalRuntime, other.intervalRuntime)) {
                 return false;
-            } else if (!pv0.V(this.stopwatchRuntime, other.stopwatchRuntime)) {
+            } else if (!Intrinsics.areEqual(this.stopwatchRuntime, other.stopwatchRuntime)) {
                 return false;
             } else if (this.snoozing != other.snoozing) {
                 return false;

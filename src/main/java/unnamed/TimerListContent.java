@@ -4,10 +4,12 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-argument callback that builds the stage list and interval controls, a two-button row, an
- * optional text field and an optional extras row. It always returns wv2.a.
+ * optional text field and an optional extras row. It always returns Unit.INSTANCE.
  */
 public final class TimerListContent implements Function3 {
     public final boolean showHeader;
@@ -83,13 +85,13 @@ public final class TimerListContent implements Function3 {
                 composer.d0(1052054232);
                 composer.d0(865221585);
                 int index = 0;
-                for (Object item : wt.b1((Iterable) ((IntervalConfig) timersState.getValue()).stages, new NodeComparator(21))) {
+                for (Object item : CollectionsKt.sortedWith(((IntervalConfig) timersState.getValue()).stages, new NodeComparator(21))) {
                     final int nextIndex = index + 1;
                     // index starts at 0 and only rises by one, so it goes negative only after
-                    // overflowing Integer.MAX_VALUE. Then xt.r0 is called and the throw ends the
-                    // loop with a NullPointerException.
+                    // overflowing Integer.MAX_VALUE. Then throwIndexOverflow ends the loop with an
+                    // ArithmeticException.
                     if (index < 0) {
-                        xt.r0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final IntervalStage stage = (IntervalStage) item;
@@ -311,6 +313,6 @@ public final class TimerListContent implements Function3 {
         else {
             composer.X();
         }
-        return wv2.a;
+        return Unit.INSTANCE;
     }
 }

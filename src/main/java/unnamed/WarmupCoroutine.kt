@@ -8,6 +8,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WarmupCoroutine : yi2, yj0 {
     @JvmField
@@ -59,14 +60,14 @@ class WarmupCoroutine : yi2, yj0 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
-            1 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
-            else -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(wv2.a))
+            0 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = p10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 when (label) {
@@ -89,7 +90,7 @@ class WarmupCoroutine : yi2, yj0 {
                         return null
                     }
                 }
-                wv2.a
+                Unit
             }
             1 -> {
                 val context = payload as Context
@@ -98,8 +99,8 @@ class WarmupCoroutine : yi2, yj0 {
                     // A non-positive count or a missing stored session ends the job at once
                     // without touching entitlements; for example, count 0 returns before
                     // loadSession is even called.
-                    if (count <= 0) return wv2.a
-                    if (SessionSync.loadSession(context) == null) return wv2.a
+                    if (count <= 0) return Unit
+                    if (SessionSync.loadSession(context) == null) return Unit
                     try {
                         receiver = null
                         label = 1
@@ -108,19 +109,19 @@ class WarmupCoroutine : yi2, yj0 {
                     } catch (e: Throwable) {
                         // Any failure from the refresh, whether thrown now or delivered on resume,
                         // is dropped, and the job still completes normally.
-                        return wv2.a
+                        return Unit
                     }
                 } else if (label == 1) {
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
-                        return wv2.a
+                        return Unit
                     }
                 } else {
                     ContinuationUtils.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                wv2.a
+                Unit
             }
             else -> {
                 when (label) {
@@ -142,7 +143,7 @@ class WarmupCoroutine : yi2, yj0 {
                         return null
                     }
                 }
-                wv2.a
+                Unit
             }
         }
     }

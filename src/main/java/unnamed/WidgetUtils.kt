@@ -32,6 +32,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.logging.Level
 import java.util.logging.Logger
 
+import kotlin.jvm.internal.Ref
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -76,8 +78,8 @@ abstract class WidgetUtils {
             val density: Float = context.resources.displayMetrics.density
             // Pixel size is clamped to 1..1600 on each side. Example: 250 dp at density 3 gives
             // 750 px.
-            val width: Int = go0.v((size.widthDp * density).toInt(), 1, 1600)
-            val height: Int = go0.v((size.heightDp * density).toInt(), 1, 1600)
+            val width: Int = (size.widthDp * density).toInt().coerceIn(1, 1600)
+            val height: Int = (size.heightDp * density).toInt().coerceIn(1, 1600)
             val file: File = ThemeAssetManager.getThemeFile(
                 context,
                 (theme.name),
@@ -116,7 +118,7 @@ abstract class WidgetUtils {
                 (this as Paint).shader = shader
                 // Opacity is boosted by 1.7 and clamped. Example: 0.5 gives 216. Any opacity above
                 // about 0.59 saturates at 255.
-                alpha = go0.v((ornament.fieldAlpha * 1.7f * 255.0f).toInt(), 0, 255)
+                alpha = (ornament.fieldAlpha * 1.7f * 255.0f).toInt().coerceIn(0, 255)
                 ornament.ink?.let {
                     // SRC_IN repaints the texture in the tint colour and keeps the texture's own
                     // alpha.
@@ -394,7 +396,7 @@ abstract class WidgetUtils {
                                             0 -> status = context.getString(2131624176)
                                             1 -> {
                                                 val steps = item.intervalSettings.normalized().stages
-                                                val step = wt.P0(sequence.stageIndex, steps) as IntervalStage?
+                                                val step = steps.getOrNull(sequence.stageIndex) as IntervalStage?
                                                 if (step != null) {
                                                     status = step.name
                                                 }
@@ -728,14 +730,13 @@ abstract class WidgetUtils {
             }
             var textDirection = paragraph.b
             // Directions 3 and 0 are resolved from the layout direction. Ordinal 0 gives 4 or 1,
-            // ordinal 1 gives 5 or 2, and any other ordinal reports through m63 and returns null.
+            // ordinal 1 gives 5 or 2, and any other ordinal throws NoWhenBranchMatchedException.
             if (textDirection == 3) {
                 val ordinal = direction.ordinal
                 var resolved = 5
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        m63.c()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                 } else {
                     resolved = 4
@@ -747,8 +748,7 @@ abstract class WidgetUtils {
                     textDirection = 1
                 } else {
                     if (ordinal != 1) {
-                        m63.c()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     textDirection = 2
                 }
@@ -790,10 +790,10 @@ abstract class WidgetUtils {
 
         @JvmStatic
         suspend fun scrollBy(state: y62, value: Float): Float {
-            val consumed = k02()
+            val consumed = Ref.FloatRef()
             state.d(MutationPriority.Default, ScrollByBlock(consumed, value, null))
-            // consumed.b is filled in by the scroll block passed to state.d.
-            return consumed.b
+            // consumed.element is filled in by the scroll block passed to state.d.
+            return consumed.element
         }
 
         @JvmStatic
@@ -857,7 +857,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun parseUIntOrNull(value: String): bv2? {
+        fun parseUIntOrNull(value: String): UInt? {
             l20.h(10)
             val length = value.length
             if (length != 0) {
@@ -866,7 +866,7 @@ abstract class WidgetUtils {
                 var start: Int
                 // A first character that sorts below '0' is accepted only if it is '+' with at
                 // least one digit after it. So "+", "-1" and "" all give null.
-                if (pv0.a0(first.code, 48) < 0) {
+                if (first < '0') {
                     start = 1
                     if (length == 1 || first != '+') {
                         return null
@@ -904,19 +904,19 @@ abstract class WidgetUtils {
                     }
                     start++
                 }
-                return bv2(result)
+                return result.toUInt()
             }
             return null
         }
 
         @JvmStatic
-        fun parseULongOrNull(value: String): gv2? {
+        fun parseULongOrNull(value: String): ULong? {
             l20.h(10)
             val length = value.length
             if (length != 0) {
                 var index = 0
                 val first = value[0]
-                if (pv0.a0(first.code, 48) < 0) {
+                if (first < '0') {
                     index = 1
                     if (length == 1 || first != '+') {
                         return null
@@ -950,7 +950,7 @@ abstract class WidgetUtils {
                     }
                     index++
                 }
-                return gv2(result)
+                return result.toULong()
             }
             return null
         }
@@ -1611,7 +1611,7 @@ abstract class WidgetUtils {
                 val setLocals: ow = bm0.C
                 kn0.T(composerImpl, setLocals, locals)
                 val setKeyHash: cx = bm0.E
-                if (composerImpl.S || !pv0.V(composerImpl.P(), keyHash)) {
+                if (composerImpl.S || composerImpl.P() != keyHash) {
                     cf0.r(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier: ow = bm0.B
@@ -1633,7 +1633,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1659,7 +1659,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1702,7 +1702,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1731,7 +1731,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1773,7 +1773,7 @@ abstract class WidgetUtils {
                 }
                 kn0.T(composerImpl, setMeasurePolicy, fieldPolicy)
                 kn0.T(composerImpl, setLocals, fieldLocals)
-                if (composerImpl.S || !pv0.V(composerImpl.P(), fieldHash)) {
+                if (composerImpl.S || composerImpl.P() != fieldHash) {
                     cf0.r(fieldHash, composerImpl, fieldHash, setKeyHash)
                 }
                 kn0.T(composerImpl, setModifier, fieldMaterialized)
@@ -1802,7 +1802,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1831,7 +1831,7 @@ abstract class WidgetUtils {
                     }
                     kn0.T(composerImpl, setMeasurePolicy, boxPolicy)
                     kn0.T(composerImpl, setLocals, boxLocals)
-                    if (composerImpl.S || !pv0.V(composerImpl.P(), boxHash)) {
+                    if (composerImpl.S || composerImpl.P() != boxHash) {
                         cf0.r(boxHash, composerImpl, boxHash, setKeyHash)
                     }
                     kn0.T(composerImpl, setModifier, boxModifier)
@@ -1890,7 +1890,7 @@ abstract class WidgetUtils {
             text.selectionStart = TextSpan.getMin(selection)
             text.selectionEnd = TextSpan.getMax(selection)
             // Flag value 1 is ExtractedText.FLAG_SINGLE_LINE.
-            text.flags = if (!mh2.j0(value.a.c, '\n')) 1 else 0
+            text.flags = if ('\n' !in value.a.c) 1 else 0
             return text
         }
 
@@ -1927,20 +1927,20 @@ abstract class WidgetUtils {
                 val maxDistance = density.Z(2500.0f)
                 val boundDistance = density.Z(1500.0f)
                 val minDistance = density.Z(50.0f)
-                val keepLooping = j02()
-                keepLooping.b = true
-                val animation = n02()
-                animation.b = wl.a(0.0f, 0.0f, 30)
+                val keepLooping = Ref.BooleanRef()
+                keepLooping.element = true
+                val animation = Ref.ObjectRef<ge>()
+                animation.element = wl.a(0.0f, 0.0f, 30)
                 // already visible: jump straight to the final animation
                 if (isIndexVisible(scroller, index)) {
                     val distance = j51.b(scroller, index)
-                    throw dw0(distance, animation.b as ge)
+                    throw dw0(distance, animation.element)
                 }
                 val forward = if (index > (scroller.c as o51).h()) 1 else 0
-                val loops = l02()
-                loops.b = 1
+                val loops = Ref.IntRef()
+                loops.element = 1
                 while (true) {
-                    if (!keepLooping.b) {
+                    if (!keepLooping.element) {
                         return
                     }
                     // Stops without the final positioning when the check on j().o finds nothing;
@@ -1963,21 +1963,21 @@ abstract class WidgetUtils {
                     } else {
                         target = -maxDistance
                     }
-                    val state: ge = wl.i(animation.b as ge, 0.0f, 0.0f, 30)
-                    animation.b = state
-                    val previous = k02()
-                    val sequential = !(((animation.b as ge).a() as Number).toFloat() == 0.0f)
+                    val state: ge = wl.i(animation.element, 0.0f, 0.0f, 30)
+                    animation.element = state
+                    val previous = Ref.FloatRef()
+                    val sequential = !((animation.element.a() as Number).toFloat() == 0.0f)
                     val step = s41(
                         scroller, index, target, previous, keepLooping, forward != 0, boundDistance, loops,
                         scrollOffset, animation
                     )
                     rn0.n(state, target, null, sequential, step, 2)
-                    loops.b++
+                    loops.element++
                 }
             } catch (e: dw0) {
                 val state: ge = wl.i(e.c, 0.0f, 0.0f, 30)
                 val distance = e.b
-                val previous = k02()
+                val previous = Ref.FloatRef()
                 val sequential = !((state.a() as Number).toFloat() == 0.0f)
                 val step = u8(distance, previous, scroller, 1)
                 rn0.n(state, distance, null, sequential, step, 2)
