@@ -45,7 +45,7 @@ public final class ComposeHost {
     private final Function2 content;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Job job = SupervisorKt.SupervisorJob(null);
-    private final qk0 composer;
+    private final ComposerImpl composer;
     private final FrameLayout rootView;
     private boolean scheduled;
     private boolean disposed;
@@ -56,7 +56,7 @@ public final class ComposeHost {
         this.activity = activity;
         this.content = content;
         CoroutineContext effectContext = job.plus(ExecutorsKt.from(handler::post));
-        this.composer = new qk0(activity, effectContext);
+        this.composer = new ComposeContext(activity, effectContext);
         this.rootView = new FrameLayout(activity);
     }
 

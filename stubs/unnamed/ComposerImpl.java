@@ -109,8 +109,10 @@ public class ComposerImpl implements ComposerScope, Composer, UiComposer, lx {
         inserting = value;
     }
 
-    /** Hook for the leaf class, which keeps the same state under its short field names. */
+    /** Keeps the same state under the short field names S and T. */
     protected void syncAliases() {
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     void start(int key, Object dataKey, boolean isNode) {
@@ -489,6 +491,105 @@ public class ComposerImpl implements ComposerScope, Composer, UiComposer, lx {
 
     public Context getContext() {
         return context;
+    }
+
+    // ---- the short names the compiled callers use ----
+
+    /** inserting */
+    public boolean S;
+    /** compoundKeyHash */
+    public long T;
+
+    public Object P() {
+        return rememberedValue();
+    }
+
+    public void m0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public void e0(int key) {
+        startRestartGroup(key);
+    }
+
+    public qy1 u() {
+        return (qy1) endRestartGroup();
+    }
+
+    public void d0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void b0(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public void g0() {
+        startReusableNode();
+    }
+
+    public void k(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void p0() {
+        useNode();
+    }
+
+    public LocalValueMap l() {
+        return currentLocalMap();
+    }
+
+    public Object j(LocalKey key) {
+        return consume(key);
+    }
+
+    public boolean U(int forced, boolean changedParameters) {
+        return shouldExecute(forced, changedParameters);
+    }
+
+    public void X() {
+        skipToGroupEnd();
+    }
+
+    public void Z() {
+        startDefaults();
+    }
+
+    public boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    public void r() {
+        endDefaults();
     }
 
     /** One open group during a pass. */

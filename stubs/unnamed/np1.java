@@ -6,7 +6,7 @@ public final class np1 {
     }
 
     public static i9 b(lx composer) {
-        qk0 composerImpl = (qk0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.P();
         if (remembered == jx.a) {
             remembered = new i9();

@@ -15,6 +15,6 @@ public final class zo1 {
 
     /** Container(enabled, isError, interactionSource, modifier, colors, shape, thicknesses): nothing is drawn here. */
     public void h(boolean enabled, boolean isError, fh1 interactionSource, Object modifier, yl2 colors, zb2 shape,
-            float focusedThickness, float unfocusedThickness, qk0 composer, int changed, int defaults) {
+            float focusedThickness, float unfocusedThickness, ComposerImpl composer, int changed, int defaults) {
     }
 }

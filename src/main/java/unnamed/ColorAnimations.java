@@ -20,7 +20,7 @@ public abstract class ColorAnimations {
 
         InkKey inkKey = Ink.of(color);
         
-        qk0 composerImpl = (qk0) (composer);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         
         // State is remembered per color key. A new color, or an empty slot, rebuilds the
         // ColorState; otherwise the stored one is reused.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class OrnamentRenderer implements Function2 {
     @Override public final Object invoke(Object p1, Object p2) {
         Unit unit = wv2.a;
-        qk0 composer;
+        ComposerImpl composer;
         // Both branches are identical, so mode does not change the output.
         switch (mode) {
             case 0 -> {
@@ -18,7 +18,7 @@ public final class OrnamentRenderer implements Function2 {
                 // shouldCompose is false only when the low two bits of changed are exactly 2, e.g.
                 // changed=6 gives 6&3=2.
                 boolean shouldCompose = (changed & 3) != 2 ? true : false;
-                composer = (qk0) composerArg;
+                composer = (ComposerImpl) composerArg;
                 // When U returns false, nothing is drawn and X is called instead.
                 if (composer.U(0x1 & changed, shouldCompose)) {
                     zo1.c.h(showBand, showCard, fieldStyle, null, bandStyle, cardStyle, 0.0F, 0.0F, composer, 100663296, 200);
@@ -30,7 +30,7 @@ public final class OrnamentRenderer implements Function2 {
                 lx composerArg = (lx) p1;
                 int changed = ((Number) p2).intValue();
                 boolean shouldCompose = (changed & 3) != 2 ? true : false;
-                composer = (qk0) composerArg;
+                composer = (ComposerImpl) composerArg;
                 if (composer.U(0x1 & changed, shouldCompose)) {
                     zo1.c.h(showBand, showCard, fieldStyle, null, bandStyle, cardStyle, 0.0F, 0.0F, composer, 100663296, 200);
                 } else {

@@ -21,7 +21,7 @@ public final class RememberedBlockLambda implements Function3 {
         final yd1 modifierSpec = (yd1) o;
         final lx rawComposer = (lx) o2;
         ((Number) o3).intValue();
-        final qk0 composer = (qk0) rawComposer;
+        final ComposerImpl composer = (ComposerImpl) rawComposer;
         // This d0 is closed by the q(false) before the return.
         composer.d0(-1525724089);
         Object interactionSource = composer.P();

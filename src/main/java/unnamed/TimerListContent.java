@@ -63,7 +63,7 @@ public final class TimerListContent implements Function3 {
         // forceFlag keeps bit 0 alone for U.
         final boolean shouldCompose = (changedFlags & 0x11) != 16;
         final int forceFlag = changedFlags & 1;
-        final qk0 composer = (qk0) rawComposer;
+        final ComposerImpl composer = (ComposerImpl) rawComposer;
         // When U returns false the whole body is bypassed and X runs instead, in the else at the
         // end.
         if (composer.U(forceFlag, shouldCompose)) {

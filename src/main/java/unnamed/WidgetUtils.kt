@@ -1057,7 +1057,7 @@ abstract class WidgetUtils {
             composer: lx,
             changed: Int,
         ) {
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             composerImpl.e0(53695811)
             val dirty = changed or (if (composerImpl.f(state)) 32 else 16) or 0x32c00 or
                 (if (composerImpl.f(flingBehavior)) 1048576 else 524288) or 0x2c00000 or
@@ -1133,7 +1133,7 @@ abstract class WidgetUtils {
             changed: Int,
             changed1: Int,
         ) {
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             composerImpl.e0(2057288437)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composerImpl.f(value)) 4 else 2) or changed
@@ -1293,7 +1293,7 @@ abstract class WidgetUtils {
             changed1: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             composerImpl.e0(1901501544)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composerImpl.f(value)) 4 else 2) or changed
@@ -1513,7 +1513,7 @@ abstract class WidgetUtils {
         ) {
             val iconAlignment: al = bm0.h
             val contentAlignment: al = bm0.d
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             composerImpl.e0(753699262)
             val emptyModifier: vd1 = vd1.a
             var dirty: Int = if ((changed and 6) == 0) {
@@ -1858,7 +1858,7 @@ abstract class WidgetUtils {
         @JvmStatic
         fun emptyLayout(composer: lx, modifier: yd1) {
             val measurePolicy = b9.i
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             val keyHash = composerImpl.T.hashCode()
             val materialized: yd1 = xt.b0(composer, modifier)
             val locals: es1 = composerImpl.l()
