@@ -7,7 +7,7 @@ public final class BackgroundKit {
     private BackgroundKit() {
     }
 
-    public static yd1 background(ModifierSpec modifier, long color, Object shape) {
+    public static Modifier background(ModifierSpec modifier, long color, Object shape) {
         return StateFactory.background(modifier, color, shape);
     }
 

@@ -5,7 +5,7 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static yd1 background(ModifierSpec modifier, long color, Object shape) {
+    public static Modifier background(ModifierSpec modifier, long color, Object shape) {
         return ModifierElement.of(modifier, ModifierElement.BACKGROUND, color);
     }
 }

@@ -9,12 +9,12 @@ public final class ComposeFunctions {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick): bit 0 of mask leaves enabled at true. */
-    public static yd1 clickable(ModifierSpec modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier clickable(ModifierSpec modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierElement.of(modifier, ModifierElement.CLICKABLE, onClick, (mask & 1) != 0 || enabled);
     }
 
     /** Modifier.clip(shape): the plain views are not clipped. */
-    public static yd1 clip(ModifierSpec modifier, Object shape) {
+    public static Modifier clip(ModifierSpec modifier, Object shape) {
         return ModifierElement.combine(EmptyModifierSpec.INSTANCE, modifier);
     }
 

@@ -6,7 +6,7 @@ public final class ComposeHelpers {
     }
 
     /** The modifier as it is: what it would add (animation) has nothing to show here. */
-    public static yd1 decorate(ModifierSpec modifier) {
+    public static Modifier decorate(ModifierSpec modifier) {
         return ModifierElement.combine(EmptyModifierSpec.INSTANCE, modifier);
     }
 

@@ -9,7 +9,7 @@ public final class ComposeUtils {
         return FloatUtilsKt.stringResource(id, composer);
     }
 
-    public static yd1 materializeModifier(ComposerImpl composer, ModifierSpec modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, ModifierSpec modifier) {
         return UiHelpers.materializeModifier(composer, modifier);
     }
 

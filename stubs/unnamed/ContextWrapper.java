@@ -9,7 +9,7 @@ public final class ContextWrapper {
     private ContextWrapper() {
     }
 
-    public static yd1 wrap(ModifierSpec modifier, Function1 block) {
+    public static Modifier wrap(ModifierSpec modifier, Function1 block) {
         return ModifierElement.of(modifier, ELEMENT, block);
     }
 }

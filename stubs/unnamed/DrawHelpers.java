@@ -7,7 +7,7 @@ public final class DrawHelpers {
     private DrawHelpers() {
     }
 
-    public static yd1 layer(ModifierSpec modifier, Function1 block) {
+    public static Modifier layer(ModifierSpec modifier, Function1 block) {
         return ModifierElement.of(modifier, "graphicsLayer", block);
     }
 

@@ -9,7 +9,7 @@ public final class LayoutCallbacks {
     private LayoutCallbacks() {
     }
 
-    public static yd1 onSizeChanged(ModifierSpec modifier, Function1 onSizeChanged) {
+    public static Modifier onSizeChanged(ModifierSpec modifier, Function1 onSizeChanged) {
         return ModifierElement.of(modifier, ELEMENT, onSizeChanged);
     }
 

@@ -20,12 +20,12 @@ public final class LayoutSupport {
     }
 
     /** BoxScope.matchParentSize() */
-    public yd1 fillParent() {
+    public Modifier fillParent() {
         return ModifierElement.of(EmptyModifierSpec.INSTANCE, ModifierElement.FILL_MAX_SIZE);
     }
 
     /** BoxScope.align(alignment): kept in the chain, not placed. */
-    public yd1 align(BoxAlign alignment) {
+    public Modifier align(BoxAlign alignment) {
         return ModifierElement.of(EmptyModifierSpec.INSTANCE, "align", alignment);
     }
 }

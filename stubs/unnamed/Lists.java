@@ -13,7 +13,7 @@ public final class Lists {
     }
 
     /** Modifier.shadow(elevation, shape): the view is raised by the elevation. */
-    public static yd1 withSize(ModifierSpec modifier, float elevation, Object shape) {
+    public static Modifier withSize(ModifierSpec modifier, float elevation, Object shape) {
         return ModifierElement.of(modifier, "shadow", elevation, shape);
     }
 

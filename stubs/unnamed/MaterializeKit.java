@@ -9,11 +9,11 @@ public final class MaterializeKit {
     private MaterializeKit() {
     }
 
-    public static yd1 materializeModifier(ComposerImpl composer, ModifierSpec modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, ModifierSpec modifier) {
         return ModifierElement.materialize(composer, modifier);
     }
 
-    public static yd1 combine(ModifierSpec outer, ModifierSpec inner) {
+    public static Modifier combine(ModifierSpec outer, ModifierSpec inner) {
         return ModifierElement.combine(outer, inner);
     }
 

@@ -11,11 +11,11 @@ public final class MiscHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static yd1 paddingSymmetric(ModifierSpec modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(ModifierSpec modifier, float horizontal, float vertical) {
         return Paddings.padding(modifier, horizontal, vertical);
     }
 
-    public static yd1 paddingDefault(ModifierSpec modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingDefault(ModifierSpec modifier, float horizontal, float vertical, int mask) {
         return Paddings.paddingWithDefaults(modifier, horizontal, vertical, mask);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 // Stand-in for Compose's Modifier.Element: one named modifier with its arguments; ComposeHost reads the ones a view can show.
-public class ModifierElement implements yd1 {
+public class ModifierElement implements Modifier {
     public static final String FILL_MAX_WIDTH = "fillMaxWidth";
     public static final String FILL_MAX_HEIGHT = "fillMaxHeight";
     public static final String FILL_MAX_SIZE = "fillMaxSize";
@@ -48,16 +48,16 @@ public class ModifierElement implements yd1 {
     }
 
     /** modifier followed by an element of this name. */
-    public static yd1 of(ModifierSpec modifier, String name, Object... values) {
+    public static Modifier of(ModifierSpec modifier, String name, Object... values) {
         return combine(modifier, new ModifierElement(name, values));
     }
 
-    public static yd1 combine(ModifierSpec outer, ModifierSpec inner) {
+    public static Modifier combine(ModifierSpec outer, ModifierSpec inner) {
         if (outer == null || outer instanceof vd1) {
-            return inner == null ? EmptyModifierSpec.INSTANCE : inner instanceof yd1 ? (yd1) inner : new Chain(EmptyModifierSpec.INSTANCE, inner);
+            return inner == null ? EmptyModifierSpec.INSTANCE : inner instanceof Modifier ? (Modifier) inner : new Chain(EmptyModifierSpec.INSTANCE, inner);
         }
         if (inner == null || inner instanceof vd1) {
-            return outer instanceof yd1 ? (yd1) outer : new Chain(outer, EmptyModifierSpec.INSTANCE);
+            return outer instanceof Modifier ? (Modifier) outer : new Chain(outer, EmptyModifierSpec.INSTANCE);
         }
         return new Chain(outer, inner);
     }
@@ -81,7 +81,7 @@ public class ModifierElement implements yd1 {
     }
 
     /** Runs the composed factories of the chain, each in its own group, and returns the chain they give. */
-    public static yd1 materialize(ComposerImpl composer, ModifierSpec modifier) {
+    public static Modifier materialize(ComposerImpl composer, ModifierSpec modifier) {
         List<ModifierElement> elements = elements(modifier);
         boolean composed = false;
         for (ModifierElement element : elements) {
@@ -90,7 +90,7 @@ public class ModifierElement implements yd1 {
         if (!composed) {
             return combine(EmptyModifierSpec.INSTANCE, modifier);
         }
-        yd1 result = EmptyModifierSpec.INSTANCE;
+        Modifier result = EmptyModifierSpec.INSTANCE;
         composer.startReplaceGroup(1219399079);
         for (ModifierElement element : elements) {
             if (element.name.equals(COMPOSED)) {
@@ -107,7 +107,7 @@ public class ModifierElement implements yd1 {
     }
 
     /** Two chains one after the other. */
-    static final class Chain implements yd1 {
+    static final class Chain implements Modifier {
         final ModifierSpec outer;
         final ModifierSpec inner;
 

@@ -8,28 +8,28 @@ public final class ModifierKit {
     private ModifierKit() {
     }
 
-    public static yd1 fillMaxWidth(ModifierSpec modifier, float fraction) {
+    public static Modifier fillMaxWidth(ModifierSpec modifier, float fraction) {
         return ModifierElement.of(modifier, ModifierElement.FILL_MAX_WIDTH, fraction);
     }
 
-    public static yd1 size(ModifierSpec modifier, float size) {
+    public static Modifier size(ModifierSpec modifier, float size) {
         return ModifierElement.of(modifier, ModifierElement.SIZE, size, size);
     }
 
-    public static yd1 fixedSize(ModifierSpec modifier, float width, float height) {
+    public static Modifier fixedSize(ModifierSpec modifier, float width, float height) {
         return ModifierElement.of(modifier, ModifierElement.SIZE, width, height);
     }
 
-    public static yd1 width(ModifierSpec modifier, float width) {
+    public static Modifier width(ModifierSpec modifier, float width) {
         return ModifierElement.of(modifier, ModifierElement.WIDTH, width);
     }
 
-    public static yd1 height(ModifierSpec modifier, float height) {
+    public static Modifier height(ModifierSpec modifier, float height) {
         return ModifierElement.of(modifier, ModifierElement.HEIGHT, height);
     }
 
     /** wrapContentSize(): the size of the content, which is what the views take anyway. */
-    public static yd1 wrapContentSize(ModifierSpec modifier) {
+    public static Modifier wrapContentSize(ModifierSpec modifier) {
         return ModifierElement.combine(EmptyModifierSpec.INSTANCE, modifier);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for Compose's Modifier: a chain of elements; the names Modifier3 and yd1 extend this one.
+// Stand-in for Compose's Modifier: a chain of elements; the names Modifier3 and Modifier extend this one.
 public interface ModifierSpec {
     /** This chain followed by other. */
-    default yd1 then(ModifierSpec other) {
+    default Modifier then(ModifierSpec other) {
         return ModifierElement.combine(this, other);
     }
 

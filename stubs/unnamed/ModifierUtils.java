@@ -5,7 +5,7 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static yd1 materialize(ComposerImpl composer, ModifierSpec modifier) {
+    public static Modifier materialize(ComposerImpl composer, ModifierSpec modifier) {
         return ModifierElement.materialize(composer, modifier);
     }
 

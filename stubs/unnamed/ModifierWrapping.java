@@ -5,7 +5,7 @@ public final class ModifierWrapping {
     private ModifierWrapping() {
     }
 
-    public static yd1 wrapModifier(ModifierSpec modifier) {
+    public static Modifier wrapModifier(ModifierSpec modifier) {
         return ModifierElement.combine(EmptyModifierSpec.INSTANCE, modifier);
     }
 }

@@ -39,17 +39,17 @@ public final class ObjectsUtil {
     private static VectorIcon deleteIcon;
 
     /** padding(all) */
-    public static yd1 padding(ModifierSpec modifier, float all) {
+    public static Modifier padding(ModifierSpec modifier, float all) {
         return ModifierElement.of(modifier, ModifierElement.PADDING, all, all, all, all);
     }
 
     /** padding(horizontal, vertical) */
-    public static yd1 paddingSymmetric(ModifierSpec modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(ModifierSpec modifier, float horizontal, float vertical) {
         return Paddings.padding(modifier, horizontal, vertical);
     }
 
     /** padding$default(horizontal, vertical): bit 0 of mask leaves horizontal out, bit 1 vertical. */
-    public static yd1 paddingDefault(ModifierSpec modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingDefault(ModifierSpec modifier, float horizontal, float vertical, int mask) {
         return Paddings.paddingWithDefaults(modifier, horizontal, vertical, mask);
     }
 

@@ -7,7 +7,7 @@ public final class OffsetModifiers {
     private OffsetModifiers() {
     }
 
-    public static yd1 offset(ModifierSpec modifier, Function1 offset) {
+    public static Modifier offset(ModifierSpec modifier, Function1 offset) {
         return ModifierElement.of(modifier, "offset", offset);
     }
 }

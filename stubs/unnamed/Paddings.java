@@ -6,12 +6,12 @@ public final class Paddings {
     }
 
     /** padding(horizontal, vertical) */
-    public static yd1 padding(ModifierSpec modifier, float horizontal, float vertical) {
+    public static Modifier padding(ModifierSpec modifier, float horizontal, float vertical) {
         return ModifierElement.of(modifier, ModifierElement.PADDING, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding$default: bit 0 of mask leaves horizontal out, bit 1 vertical. */
-    public static yd1 paddingWithDefaults(ModifierSpec modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingWithDefaults(ModifierSpec modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0F : horizontal, (mask & 2) != 0 ? 0F : vertical);
     }
 }

@@ -7,7 +7,7 @@ public final class PointerInput {
     private PointerInput() {
     }
 
-    public static yd1 pointerInput(ModifierSpec modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(ModifierSpec modifier, Object key, PointerInputEventHandler handler) {
         return ModifierElement.of(modifier, ModifierElement.CLICKABLE, (kotlin.jvm.functions.Function0) () -> {
             handler.onTap();
             return kotlin.Unit.INSTANCE;

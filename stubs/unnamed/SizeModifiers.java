@@ -5,22 +5,22 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static yd1 fillMaxWidth(ModifierSpec modifier, float fraction) {
+    public static Modifier fillMaxWidth(ModifierSpec modifier, float fraction) {
         return ModifierElement.of(modifier, ModifierElement.FILL_MAX_WIDTH, fraction);
     }
 
-    public static yd1 height(ModifierSpec modifier, float dp) {
+    public static Modifier height(ModifierSpec modifier, float dp) {
         return ModifierElement.of(modifier, ModifierElement.HEIGHT, dp);
     }
 
     public static final FillModifier FILL_MAX_SIZE = new FillModifier();
 
-    public static yd1 size(ModifierSpec modifier, float dp) {
+    public static Modifier size(ModifierSpec modifier, float dp) {
         return ModifierElement.of(modifier, ModifierElement.SIZE, dp);
     }
 
     /** widthIn(max = dp): bit 0 of mask leaves min out; a view's width is not capped here. */
-    public static yd1 widthIn(ModifierSpec modifier, float dp, int mask) {
+    public static Modifier widthIn(ModifierSpec modifier, float dp, int mask) {
         return ModifierElement.of(modifier, "widthIn", dp);
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 // Stand-in for Compose's size modifiers under this name: width, size, fillMaxWidth and fillMaxHeight.
 public final class Sizes {
-    public static final yd1 FILL_HEIGHT = ModifierElement.of(EmptyModifierSpec.INSTANCE, ModifierElement.FILL_MAX_HEIGHT);
+    public static final Modifier FILL_HEIGHT = ModifierElement.of(EmptyModifierSpec.INSTANCE, ModifierElement.FILL_MAX_HEIGHT);
 
     private Sizes() {
     }
 
-    public static yd1 width(ModifierSpec modifier, float width) {
+    public static Modifier width(ModifierSpec modifier, float width) {
         return ModifierElement.of(modifier, ModifierElement.WIDTH, width);
     }
 
-    public static yd1 size(ModifierSpec modifier, float size) {
+    public static Modifier size(ModifierSpec modifier, float size) {
         return ModifierElement.of(modifier, ModifierElement.SIZE, size);
     }
 
-    public static yd1 fillWidth(ModifierSpec modifier, float fraction) {
+    public static Modifier fillWidth(ModifierSpec modifier, float fraction) {
         return ModifierElement.of(modifier, ModifierElement.FILL_MAX_WIDTH, fraction);
     }
 }

@@ -21,11 +21,11 @@ public class StateFactory {
     }
 
     /** Modifier.background(color, shape); the shape is not drawn here. */
-    public static yd1 background(ModifierSpec modifier, long color, Object shape) {
+    public static Modifier background(ModifierSpec modifier, long color, Object shape) {
         return ModifierElement.of(modifier, ModifierElement.BACKGROUND, color);
     }
 
-    public static yd1 withBackground(ModifierSpec modifier, long color, Object shape) {
+    public static Modifier withBackground(ModifierSpec modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
 

@@ -6,16 +6,16 @@ public final class cd2 {
     }
 
     /** Mask bit 1 leaves the width unset, bit 2 the height. */
-    public static yd1 g(yd1 modifier, float minWidth, float minHeight, int mask) {
+    public static Modifier g(Modifier modifier, float minWidth, float minHeight, int mask) {
         return ModifierElement.of(modifier, "defaultMinSize", (mask & 1) != 0 ? Float.NaN : minWidth,
                 (mask & 2) != 0 ? Float.NaN : minHeight);
     }
 
-    public static yd1 p(yd1 modifier) {
+    public static Modifier p(Modifier modifier) {
         return ModifierElement.of(modifier, "wrapContentHeight");
     }
 
-    public static yd1 c(ModifierSpec modifier, float fraction) {
+    public static Modifier c(ModifierSpec modifier, float fraction) {
         return ModifierElement.of(modifier, ModifierElement.FILL_MAX_WIDTH, fraction);
     }
 }

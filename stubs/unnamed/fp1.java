@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class fp1 implements Function2 {
-    private final yd1 modifier;
+    private final Modifier modifier;
     private final Function2 label;
     private final String value;
     private final Function1 onValueChange;
@@ -14,7 +14,7 @@ public final class fp1 implements Function2 {
     private final boolean singleLine;
     private final Function2 placeholder;
 
-    public fp1(yd1 modifier, Function2 label, boolean isError, yl2 colors, String value, Function1 onValueChange, boolean enabled,
+    public fp1(Modifier modifier, Function2 label, boolean isError, yl2 colors, String value, Function1 onValueChange, boolean enabled,
                mo2 style, sz0 keyboardOptions, rz0 keyboardActions, boolean singleLine, int maxLines, int minLines,
                g13 visualTransformation, fh1 interactionSource, Function2 placeholder, Function2 trailing, zb2 shape) {
         this.modifier = modifier;

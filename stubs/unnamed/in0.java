@@ -7,10 +7,10 @@ public final class in0 {
     private in0() {
     }
 
-    public static void c(yd1 modifier, o51 state, aq1 contentPadding, pf0 flingBehavior, boolean userScrollEnabled,
+    public static void c(Modifier modifier, o51 state, aq1 contentPadding, pf0 flingBehavior, boolean userScrollEnabled,
                          i9 overscroll, c6 horizontalAlignment, yh verticalArrangement, Function1 content, lx composer,
                          int changed, int changed1) {
-        yd1 padded = contentPadding == null ? modifier : ModifierElement.of(modifier, ModifierElement.PADDING,
+        Modifier padded = contentPadding == null ? modifier : ModifierElement.of(modifier, ModifierElement.PADDING,
                 contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
         Foundation.lazyList(UiNode.LIST, padded, content, (ComposerImpl) composer);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class k21 implements Function2 {
-    private final yd1 modifier;
+    private final Modifier modifier;
     private final o51 state;
     private final aq1 contentPadding;
     private final yh verticalArrangement;
@@ -17,7 +17,7 @@ public final class k21 implements Function2 {
     private final Function1 content;
     private final int changed;
 
-    public k21(yd1 modifier, o51 state, aq1 contentPadding, yh verticalArrangement, c6 horizontalAlignment, pf0 flingBehavior,
+    public k21(Modifier modifier, o51 state, aq1 contentPadding, yh verticalArrangement, c6 horizontalAlignment, pf0 flingBehavior,
                boolean userScrollEnabled, i9 overscroll, Function1 content, int changed) {
         this.modifier = modifier;
         this.state = state;

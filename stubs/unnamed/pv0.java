@@ -32,17 +32,17 @@ public final class pv0 {
     }
 
     /** Modifier.padding(start, top, end, bottom); the mask's defaults are the zeros passed. */
-    public static yd1 w0(yd1 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier w0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierElement.of(modifier, ModifierElement.PADDING, start, top, end, bottom);
     }
 
     /** Modifier.padding(PaddingValues) */
-    public static yd1 r0(yd1 modifier, aq1 padding) {
+    public static Modifier r0(Modifier modifier, aq1 padding) {
         return ModifierElement.of(modifier, ModifierElement.PADDING, padding.start, padding.top, padding.end, padding.bottom);
     }
 
     /** Modifier.layout or onPlaced with the given block. */
-    public static yd1 p0(yd1 modifier, zg block) {
+    public static Modifier p0(Modifier modifier, zg block) {
         return ModifierElement.of(modifier, "layout", block);
     }
 

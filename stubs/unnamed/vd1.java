@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 // Stand-in for Compose's Modifier companion (the empty modifier) under its shortened name; a is the empty modifier.
-public class vd1 implements yd1 {
+public class vd1 implements Modifier {
     public static final vd1 a = new vd1();
 
     protected vd1() {
     }
 
     @Override
-    public yd1 then(ModifierSpec other) {
+    public Modifier then(ModifierSpec other) {
         return ModifierElement.combine(this, other);
     }
 

@@ -11,7 +11,7 @@ public final class wt0 {
     }
 
     /** Modifier.layoutId */
-    public static yd1 v(yd1 modifier, Object layoutId) {
+    public static Modifier v(Modifier modifier, Object layoutId) {
         return ModifierElement.of(modifier, "layoutId", layoutId);
     }
 }

@@ -163,7 +163,7 @@ public final class AppUiUtils {
     public static VectorIcon EDIT_ICON;
 
     /** Modifier.clickable(enabled, onClickLabel, onClick): bit 0 of mask leaves enabled at true. */
-    public static yd1 clickable(ModifierSpec modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier clickable(ModifierSpec modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return ModifierElement.of(modifier, ModifierElement.CLICKABLE, onClick, (mask & 1) != 0 || enabled);
     }
 
@@ -173,7 +173,7 @@ public final class AppUiUtils {
     }
 
     /** The drag handle: touches on it go to onDrag as DragGesture steps. */
-    public static yd1 dragHandle(ModifierSpec modifier, Function1 onDrag) {
+    public static Modifier dragHandle(ModifierSpec modifier, Function1 onDrag) {
         return ModifierElement.of(modifier, DragGesture.ELEMENT, onDrag);
     }
 

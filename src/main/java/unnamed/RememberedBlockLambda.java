@@ -18,7 +18,7 @@ public final class RememberedBlockLambda implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final yd1 modifierSpec = (yd1) o;
+        final Modifier modifierSpec = (Modifier) o;
         final lx rawComposer = (lx) o2;
         ((Number) o3).intValue();
         final ComposerImpl composer = (ComposerImpl) rawComposer;
@@ -32,11 +32,11 @@ public final class RememberedBlockLambda implements Function3 {
             composer.m0(interactionSource);
         }
         final fh1 interactionSource2 = (fh1) interactionSource;
-        final yd1 a = rr0.a(vd1.a, interactionSource2, this.layoutSpec);
+        final Modifier a = rr0.a(vd1.a, interactionSource2, this.layoutSpec);
         final y22 colors = this.colors;
         final Function0 onClick = this.onClick;
         final boolean isClickable = this.isClickable;
-        final yd1 result = a.d(new bt(interactionSource2, null, false, isClickable, null, colors, onClick));
+        final Modifier result = a.then(new bt(interactionSource2, null, false, isClickable, null, colors, onClick));
         composer.q(false);
         return result;
     }

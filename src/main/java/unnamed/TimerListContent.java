@@ -150,14 +150,14 @@ public final class TimerListContent implements Function3 {
                     composer.m0(flowLambda);
                 }
                 xt.q(intervalConfig, (Function1) flowLambda, composer, 0);
-                final yd1 fillWidth = cd2.c(modifier, 1.0F);
+                final Modifier fillWidth = cd2.c(modifier, 1.0F);
                 final boolean selectChanged = composer.f(timersState);
                 Object selectLambda = composer.P();
                 if (selectChanged || selectLambda == empty) {
                     selectLambda = new FlowSelectLambda(timersState, 17);
                     composer.m0(selectLambda);
                 }
-                final yd1 rowModifier = h8.l(fillWidth, false, null, kx1.Q((Function0) selectLambda, composer, 0), 15);
+                final Modifier rowModifier = h8.l(fillWidth, false, null, kx1.Q((Function0) selectLambda, composer, 0), 15);
                 final zk rowAlignment = bm0.n;
                 final o32 rowPolicy = n32.a(f2.b, rowAlignment, composer, 48);
                 // The node steps below run g0, then k or p0, then the four setters. They repeat in
@@ -165,7 +165,7 @@ public final class TimerListContent implements Function3 {
                 // q(true) after the switch.
                 final int hashCode = Long.hashCode(composer.T);
                 final es1 rowLocals = composer.l();
-                final yd1 rowMaterialized = xt.b0(composer, rowModifier);
+                final Modifier rowMaterialized = xt.b0(composer, rowModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -196,13 +196,13 @@ public final class TimerListContent implements Function3 {
                 composer.q(false);
             }
             // The button row is built on every pass, whether or not the stage section was shown.
-            final yd1 buttonsModifier = cd2.c(modifier, 1.0F);
+            final Modifier buttonsModifier = cd2.c(modifier, 1.0F);
             final xh spacing = new xh(8.0F, new q3(5));
             final zk buttonAlignment = bm0.m;
             final o32 buttonsPolicy = n32.a(spacing, buttonAlignment, composer, 6);
             final int buttonsHash = Long.hashCode(composer.T);
             final es1 buttonsLocals = composer.l();
-            final yd1 buttonsMaterialized = xt.b0(composer, buttonsModifier);
+            final Modifier buttonsMaterialized = xt.b0(composer, buttonsModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -245,7 +245,7 @@ public final class TimerListContent implements Function3 {
             if (selected) {
                 composer.d0(1057268835);
                 final String title2 = (String) subtitleState.getValue();
-                final yd1 fieldModifier = cd2.c(modifier, 1.0F);
+                final Modifier fieldModifier = cd2.c(modifier, 1.0F);
                 final boolean textChanged = composer.f(subtitleState);
                 Object textLambda = composer.P();
                 if (textChanged || textLambda == empty) {
@@ -264,11 +264,11 @@ public final class TimerListContent implements Function3 {
             // passes of the same instance.
             if (this.hasExtras) {
                 composer.d0(1057672703);
-                final yd1 extrasModifier = cd2.c(modifier, 1.0F);
+                final Modifier extrasModifier = cd2.c(modifier, 1.0F);
                 final o32 extrasPolicy = n32.a(f2.c, buttonAlignment, composer, 6);
                 final int extrasHash = Long.hashCode(composer.T);
                 final es1 extrasLocals = composer.l();
-                final yd1 extrasMaterialized = xt.b0(composer, extrasModifier);
+                final Modifier extrasMaterialized = xt.b0(composer, extrasModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeFactory);

@@ -8,11 +8,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
-    public static yd1 materialize(ComposerImpl composer, ModifierSpec modifier) {
+    public static Modifier materialize(ComposerImpl composer, ModifierSpec modifier) {
         return ModifierElement.materialize(composer, modifier);
     }
 
-    public static yd1 materializeModifier(ComposerImpl composer, ModifierSpec modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, ModifierSpec modifier) {
         return ModifierElement.materialize(composer, modifier);
     }
 
@@ -23,7 +23,7 @@ public final class UiHelpers {
     }
 
     /** Modifier.semantics: the element joins the chain. */
-    public static yd1 withSemantics(ModifierSpec modifier, ModifierElement semantics) {
+    public static Modifier withSemantics(ModifierSpec modifier, ModifierElement semantics) {
         return ModifierElement.combine(modifier, semantics);
     }
 

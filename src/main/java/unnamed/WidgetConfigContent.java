@@ -43,7 +43,7 @@ public final class WidgetConfigContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Palette palette = LauncherThemes.descriptor(theme).palette;
         List<TimerItem> timers = savedTimers(activity);
-        yd1 page = ModifierElement.of(ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_SIZE, 1F),
+        Modifier page = ModifierElement.of(ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_SIZE, 1F),
                 ModifierElement.PADDING, 16F, 16F, 16F, 16F);
         Material.surface(ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_SIZE, 1F), palette.background, null,
                 (Function2) (inner, innerChanged) -> {

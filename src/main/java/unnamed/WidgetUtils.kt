@@ -1045,7 +1045,7 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun lazyColumn(
-            modifier: yd1,
+            modifier: Modifier,
             state: o51,
             contentPadding: aq1,
             verticalArrangement: yh,
@@ -1115,7 +1115,7 @@ abstract class WidgetUtils {
         fun textFieldWithValue(
             value: ln2,
             onValueChange: uj0,
-            modifier: yd1,
+            modifier: Modifier,
             enabled: Boolean,
             textStyle: mo2,
             primarySlot: yj0,
@@ -1273,7 +1273,7 @@ abstract class WidgetUtils {
         fun textFieldWithText(
             value: String,
             onValueChange: uj0,
-            modifier: yd1,
+            modifier: Modifier,
             enabled: Boolean,
             textStyle: mo2,
             primarySlot: yj0,
@@ -1306,7 +1306,7 @@ abstract class WidgetUtils {
             // Each bit in defaults marks a parameter the caller left out. Only those parameters
             // are replaced in the defaults branch.
             val modifierDefault = defaults and 4
-            var resolvedModifier: yd1 = modifier
+            var resolvedModifier: Modifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
@@ -1597,7 +1597,7 @@ abstract class WidgetUtils {
                 val layoutDirection = composerImpl.j(ey.n) as z01
                 val keyHash = f2.i(composerImpl)
                 val locals: es1 = composerImpl.l()
-                val materialized: yd1 = xt.b0(composerImpl, emptyModifier)
+                val materialized: Modifier = xt.b0(composerImpl, emptyModifier)
                 composerImpl.g0()
                 val inserting = composerImpl.S
                 val constructor: cy = r11.T
@@ -1620,11 +1620,11 @@ abstract class WidgetUtils {
                 val childModifier: sd1 = sd1.a
                 if (leading != null) {
                     composerImpl.d0(2145628269)
-                    val leadingModifier: yd1 = wt0.v(emptyModifier, "Leading").d(childModifier)
+                    val leadingModifier: Modifier = wt0.v(emptyModifier, "Leading").then(childModifier)
                     val boxPolicy: ec1 = gm.d(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: es1 = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, leadingModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, leadingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1646,11 +1646,11 @@ abstract class WidgetUtils {
                 }
                 if (trailing != null) {
                     composerImpl.d0(2145917003)
-                    val trailingModifier: yd1 = wt0.v(emptyModifier, "Trailing").d(childModifier)
+                    val trailingModifier: Modifier = wt0.v(emptyModifier, "Trailing").then(childModifier)
                     val boxPolicy: ec1 = gm.d(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: es1 = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, trailingModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, trailingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1686,14 +1686,14 @@ abstract class WidgetUtils {
                 }
                 if (prefix != null) {
                     composerImpl.d0(2146868920)
-                    val prefixModifier: yd1 = pv0.w0(
+                    val prefixModifier: Modifier = pv0.w0(
                         cd2.p(cd2.g(wt0.v(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
                         startPadding, 0.0f, 2.0f, 0.0f, 10
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: es1 = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, prefixModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, prefixModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1715,14 +1715,14 @@ abstract class WidgetUtils {
                 }
                 if (suffix != null) {
                     composerImpl.d0(2147239866)
-                    val suffixModifier: yd1 = pv0.w0(
+                    val suffixModifier: Modifier = pv0.w0(
                         cd2.p(cd2.g(wt0.v(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
                         2.0f, 0.0f, endPadding, 0.0f, 10
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: es1 = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, suffixModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, suffixModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1744,7 +1744,7 @@ abstract class WidgetUtils {
                 }
                 // Text gets the start and end padding only when there is no prefix or suffix to
                 // carry it.
-                val textModifier: yd1 = pv0.w0(
+                val textModifier: Modifier = pv0.w0(
                     cd2.p(cd2.g(emptyModifier, 24.0f, 0.0f, 2)),
                     if (prefix == null) startPadding else 0.0f,
                     0.0f,
@@ -1754,17 +1754,17 @@ abstract class WidgetUtils {
                 )
                 if (placeholder != null) {
                     composerImpl.d0(-2147031666)
-                    placeholder.invoke(wt0.v(emptyModifier, "Hint").d(textModifier), composerImpl, (dirty shr 3) and 0x70)
+                    placeholder.invoke(wt0.v(emptyModifier, "Hint").then(textModifier), composerImpl, (dirty shr 3) and 0x70)
                     composerImpl.q(false)
                 } else {
                     composerImpl.d0(-2146940371)
                     composerImpl.q(false)
                 }
-                val fieldModifier: yd1 = wt0.v(emptyModifier, "TextField").d(textModifier)
+                val fieldModifier: Modifier = wt0.v(emptyModifier, "TextField").then(textModifier)
                 val fieldPolicy: ec1 = gm.d(contentAlignment, true)
                 val fieldHash = f2.i(composerImpl)
                 val fieldLocals: es1 = composerImpl.l()
-                val fieldMaterialized: yd1 = xt.b0(composerImpl, fieldModifier)
+                val fieldMaterialized: Modifier = xt.b0(composerImpl, fieldModifier)
                 composerImpl.g0()
                 if (composerImpl.S) {
                     composerImpl.k(constructor)
@@ -1789,11 +1789,11 @@ abstract class WidgetUtils {
                         composerImpl.m0(placedCallback)
                     }
                     val onLabelPlaced = placedCallback as jj0
-                    val labelModifier: yd1 = wt0.v(cd2.p(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").d(emptyModifier)
+                    val labelModifier: Modifier = wt0.v(cd2.p(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").then(emptyModifier)
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: es1 = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, labelModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, labelModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1815,14 +1815,14 @@ abstract class WidgetUtils {
                 }
                 if (supporting != null) {
                     composerImpl.d0(-2145844304)
-                    val supportingModifier: yd1 = pv0.r0(
+                    val supportingModifier: Modifier = pv0.r0(
                         cd2.p(cd2.g(wt0.v(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
                         aq1(16.0f, 4.0f, 16.0f, 0.0f)
                     )
                     val boxPolicy: ec1 = gm.d(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: es1 = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, supportingModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, supportingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1856,11 +1856,11 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun emptyLayout(composer: lx, modifier: yd1) {
+        fun emptyLayout(composer: lx, modifier: Modifier) {
             val measurePolicy = b9.i
             val composerImpl = composer as ComposerImpl
             val keyHash = composerImpl.T.hashCode()
-            val materialized: yd1 = xt.b0(composer, modifier)
+            val materialized: Modifier = xt.b0(composer, modifier)
             val locals: es1 = composerImpl.l()
             composerImpl.g0()
             if (composerImpl.S) {

@@ -17,7 +17,7 @@ public final class xt {
     public static final zb2 j = new zb2(4F);
 
     /** materializeModifier */
-    public static yd1 b0(lx composer, ModifierSpec modifier) {
+    public static Modifier b0(lx composer, ModifierSpec modifier) {
         return ModifierElement.materialize((ComposerImpl) composer, modifier);
     }
 
