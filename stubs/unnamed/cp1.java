@@ -10,7 +10,7 @@ public final class cp1 implements Function2 {
     private final Function1 onValueChange;
     private final Modifier modifier;
     private final boolean enabled;
-    private final mo2 style;
+    private final TextStyle style;
     private final Function2 primarySlot;
     private final Function2 secondarySlot;
     private final boolean isError;
@@ -25,7 +25,7 @@ public final class cp1 implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public cp1(ln2 value, Function1 onValueChange, Modifier modifier, boolean enabled, mo2 style, Function2 primarySlot,
+    public cp1(ln2 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style, Function2 primarySlot,
                Function2 secondarySlot, boolean isError, g13 visualTransformation, sz0 keyboardOptions, rz0 keyboardActions,
                boolean singleLine, int maxLines, int minLines, zb2 shape, yl2 colors, int changed, int changed1) {
         this.value = value;

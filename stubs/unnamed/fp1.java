@@ -15,7 +15,7 @@ public final class fp1 implements Function2 {
     private final Function2 placeholder;
 
     public fp1(Modifier modifier, Function2 label, boolean isError, yl2 colors, String value, Function1 onValueChange, boolean enabled,
-               mo2 style, sz0 keyboardOptions, rz0 keyboardActions, boolean singleLine, int maxLines, int minLines,
+               TextStyle style, sz0 keyboardOptions, rz0 keyboardActions, boolean singleLine, int maxLines, int minLines,
                g13 visualTransformation, fh1 interactionSource, Function2 placeholder, Function2 trailing, zb2 shape) {
         this.modifier = modifier;
         this.label = label;

@@ -15,7 +15,7 @@ public final class hp1 implements Function2 {
     private final Function2 placeholder;
 
     public hp1(Modifier modifier, Function2 label, boolean isError, yl2 colors, ln2 value, Function1 onValueChange, boolean enabled,
-               mo2 style, sz0 keyboardOptions, rz0 keyboardActions, boolean singleLine, int maxLines, int minLines,
+               TextStyle style, sz0 keyboardOptions, rz0 keyboardActions, boolean singleLine, int maxLines, int minLines,
                g13 visualTransformation, fh1 interactionSource, Function2 placeholder, zb2 shape) {
         this.modifier = modifier;
         this.label = label;

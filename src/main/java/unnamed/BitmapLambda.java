@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class BitmapLambda implements Function2 {
 
-     public BitmapLambda(String p1, Function1 p2, Modifier p3, boolean p4, mo2 p5, Function2 p6, Function2 p7, Function2 p8, boolean p9, g13 p10, sz0 p11, rz0 p12, boolean p13, int p14, int p15, zb2 p16, yl2 p17, int p18, int p19, int p20) {
+     public BitmapLambda(String p1, Function1 p2, Modifier p3, boolean p4, TextStyle p5, Function2 p6, Function2 p7, Function2 p8, boolean p9, g13 p10, sz0 p11, rz0 p12, boolean p13, int p14, int p15, zb2 p16, yl2 p17, int p18, int p19, int p20) {
             super();
             this.name = p1;
             this.source = p2;
@@ -46,7 +46,7 @@ public final class BitmapLambda implements Function2 {
         public final Function2 background;
         public final yl2 alignment;
         public final Function1 source;
-        public final mo2 colorFilter;
+        public final TextStyle colorFilter;
         public final sz0 border;
         public final rz0 elevation;
         public final boolean enabledFlag;

@@ -692,35 +692,35 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun resolveTextStyleDefaults(style: mo2, direction: z01): mo2? {
-            val span: nf2 = style.a
-            val foreground: nn2 = if (span.a == mn2.a) of2.d else span.a
+        fun resolveTextStyleDefaults(style: TextStyle, direction: z01): TextStyle? {
+            val span: SpanStyle = style.spanStyle
+            val foreground: TextForegroundStyle = if (span.a == TextForegroundStyle.Unspecified) SpanStyleDefaults.COLOR else span.a
             // A packed value whose bits 32–39 are all zero counts as unset and is replaced by the
             // default. The same rule applies to letter spacing and line height.
-            val fontSize: Long = if ((span.b and 0xff00000000L) == 0L) of2.a else span.b
+            val fontSize: Long = if ((span.b and 0xff00000000L) == 0L) SpanStyleDefaults.FONT_SIZE else span.b
             val fontWeight: aj0 = span.c ?: aj0.d
-            val fontStyle = yi0(span.d?.a ?: 0)
-            val fontSynthesis = zi0(span.e?.a ?: 65535)
-            val fontFamily: uj2 = span.f ?: uj2.a
+            val fontStyle = FontStyle(span.d?.value ?: 0)
+            val fontSynthesis = FontSynthesis(span.e?.value ?: 65535)
+            val fontFamily: FontFamily = span.f ?: FontFamily.Default
             val featureSettings: String = span.g ?: ""
-            val letterSpacing: Long = if ((span.h and 0xff00000000L) == 0L) of2.b else span.h
+            val letterSpacing: Long = if ((span.h and 0xff00000000L) == 0L) SpanStyleDefaults.LETTER_SPACING else span.h
             val shiftValue: Float = span.i?.a ?: 0.0f
             // A NaN baseline shift is treated as 0.
             val baselineShift = ek(if (!shiftValue.isNaN()) shiftValue else 0.0f)
-            val geometricTransform: on2 = span.j ?: on2.c
+            val geometricTransform: TextGeometricTransform = span.j ?: TextGeometricTransform.None
             val localeList: b91 = span.k ?: et1.a.q()
             // 16 is the unset marker for the background and is replaced by the default.
-            val background: Long = if (span.l == 16L) of2.c else span.l
-            val decoration: tl2 = span.m ?: tl2.b
-            val shadow: wb2 = span.n ?: wb2.d
-            val platformSpan: ut1? = span.o
+            val background: Long = if (span.l == Colors.UNSPECIFIED) SpanStyleDefaults.BACKGROUND_COLOR else span.l
+            val decoration: TextDecoration = span.m ?: TextDecoration.None
+            val shadow: Shadow = span.n ?: Shadow.None
+            val platformSpan: PlatformSpanStyle? = span.o
             val drawStyle: k90 = span.p ?: ef0.a
-            val resolvedSpan = nf2(
+            val resolvedSpan = SpanStyle(
                 foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,
                 letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow,
                 platformSpan, drawStyle
             )
-            val paragraph: pq1 = style.b
+            val paragraph: ParagraphStyle = style.paragraphStyle
             var textAlign = paragraph.a
             // Alignment 0 is treated as unset and becomes 5.
             if (textAlign == 0) {
@@ -753,19 +753,19 @@ abstract class WidgetUtils {
                     textDirection = 2
                 }
             }
-            val lineHeight: Long = if ((paragraph.c and 0xff00000000L) == 0L) qq1.a else paragraph.c
-            val indent: pn2 = paragraph.d ?: pn2.c
+            val lineHeight: Long = if ((paragraph.c and 0xff00000000L) == 0L) TextUnit.Unspecified else paragraph.c
+            val indent: TextIndent = paragraph.d ?: TextIndent.None
             val platformParagraph: lt1? = paragraph.e
             val lineHeightStyle: i71? = paragraph.f
             // Unset line break (0) takes the default, and unset hyphens (0) become 1.
             val lineBreak = if (paragraph.g == 0) d71.b else paragraph.g
             val hyphens = if (paragraph.h == 0) 1 else paragraph.h
             val motion: do2 = paragraph.i ?: do2.c
-            val resolvedParagraph = pq1(
+            val resolvedParagraph = ParagraphStyle(
                 textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
                 lineBreak, hyphens, motion
             )
-            return mo2(resolvedSpan, resolvedParagraph, style.c)
+            return TextStyle(resolvedSpan, resolvedParagraph, style.platformStyle)
         }
 
         @JvmStatic
@@ -1117,7 +1117,7 @@ abstract class WidgetUtils {
             onValueChange: uj0,
             modifier: Modifier,
             enabled: Boolean,
-            textStyle: mo2,
+            textStyle: TextStyle,
             primarySlot: yj0,
             secondarySlot: yj0,
             isError: Boolean,
@@ -1172,7 +1172,7 @@ abstract class WidgetUtils {
             val resolvedEnabled: Boolean
             val resolvedKeyboardActions: rz0
             val resolvedShape: zb2
-            val resolvedStyle: mo2
+            val resolvedStyle: TextStyle
             val resolvedKeyboardOptions: sz0
             val resolvedTransformation: g13
             var resolvedMaxLines = maxLines
@@ -1194,7 +1194,7 @@ abstract class WidgetUtils {
                     resolvedShape = shape
                     resolvedColors = colors
                 } else {
-                    resolvedStyle = composerImpl.j(vn2.a) as mo2
+                    resolvedStyle = composerImpl.j(vn2.a) as TextStyle
                     val defaultTransformation: l11 = zo1.u
                     resolvedKeyboardOptions = sz0.c
                     resolvedKeyboardActions = rz0.b
@@ -1232,7 +1232,7 @@ abstract class WidgetUtils {
                 }
                 composerImpl.q(false)
                 // Only the colour is merged in; the rest of the resolved style is kept.
-                val mergedStyle: mo2 = resolvedStyle.d(mo2(textColor, 0L, null, 0L, 0, 0L, 16777214))
+                val mergedStyle: TextStyle = resolvedStyle.merge(TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214))
                 resolvedEnabled = enabledValue
                 wb1.e(
                     ho2.a.a(resolvedColors.k),
@@ -1275,7 +1275,7 @@ abstract class WidgetUtils {
             onValueChange: uj0,
             modifier: Modifier,
             enabled: Boolean,
-            textStyle: mo2,
+            textStyle: TextStyle,
             primarySlot: yj0,
             secondarySlot: yj0?,
             tertiarySlot: yj0?,
@@ -1380,7 +1380,7 @@ abstract class WidgetUtils {
             var resolvedSingleLine = singleLine
             var resolvedMaxLines = maxLines
             var resolvedMinLines = minLines
-            val resolvedStyle: mo2
+            val resolvedStyle: TextStyle
             val resolvedKeyboardOptions: sz0
             val resolvedKeyboardActions: rz0
             val resolvedTransformation: g13
@@ -1405,7 +1405,7 @@ abstract class WidgetUtils {
                     if (enabledDefault != 0) {
                         resolvedEnabled = true
                     }
-                    resolvedStyle = composerImpl.j(vn2.a) as mo2
+                    resolvedStyle = composerImpl.j(vn2.a) as TextStyle
                     if (secondaryDefault != 0) {
                         resolvedSecondary = null
                     }
@@ -1455,7 +1455,7 @@ abstract class WidgetUtils {
                     }
                 }
                 composerImpl.q(false)
-                val mergedStyle: mo2 = resolvedStyle.d(mo2(textColor, 0L, null, 0L, 0, 0L, 16777214))
+                val mergedStyle: TextStyle = resolvedStyle.merge(TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214))
                 wb1.e(
                     ho2.a.a(resolvedColors.k),
                     h8.O(

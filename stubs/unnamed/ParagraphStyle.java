@@ -1,18 +1,18 @@
-// Stand-in for Compose's ParagraphStyle under its shortened name; fields in Compose's order, 0 or null means "not set".
+// Stand-in for Compose's ParagraphStyle; fields in Compose's order, 0 or null means "not set".
 package unnamed;
 
-public final class pq1 {
+public final class ParagraphStyle {
     public final int a;
     public final int b;
     public final long c;
-    public final pn2 d;
+    public final TextIndent d;
     public final lt1 e;
     public final i71 f;
     public final int g;
     public final int h;
     public final do2 i;
 
-    public pq1(int textAlign, int textDirection, long lineHeight, pn2 textIndent, lt1 platformStyle,
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, lt1 platformStyle,
                i71 lineHeightStyle, int lineBreak, int hyphens, do2 textMotion) {
         this.a = textAlign;
         this.b = textDirection;
