@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An operation that moves the slot writer back to its start; not allowed while inserting. */
-public final class ResetStep extends mo1 {
-    @Override public final void a(rt composition, qh applier, kd2 slotWriter, w02 rememberManager, no1 errorContext) {
+public final class ResetStep extends Operation {
+    @Override public final void execute(OperationArgContainer arguments, Applier applier, kd2 slotWriter, RememberManager rememberManager, OperationErrorContext errorContext) {
         // Only valid outside an insertion: any nonzero n is reported before the writer is touched.
-        if (slotWriter.n != 0) px.a("Cannot reset when inserting");
+        if (slotWriter.n != 0) ComposerKt.composeRuntimeError("Cannot reset when inserting");
         slotWriter.I();
         slotWriter.t = 0;
         slotWriter.u = slotWriter.o() - slotWriter.h;
