@@ -53,10 +53,10 @@ public class ModifierElement implements Modifier {
     }
 
     public static Modifier combine(ModifierSpec outer, ModifierSpec inner) {
-        if (outer == null || outer instanceof vd1) {
+        if (outer == null || outer instanceof EmptyModifier) {
             return inner == null ? EmptyModifierSpec.INSTANCE : inner instanceof Modifier ? (Modifier) inner : new Chain(EmptyModifierSpec.INSTANCE, inner);
         }
-        if (inner == null || inner instanceof vd1) {
+        if (inner == null || inner instanceof EmptyModifier) {
             return outer instanceof Modifier ? (Modifier) outer : new Chain(outer, EmptyModifierSpec.INSTANCE);
         }
         return new Chain(outer, inner);

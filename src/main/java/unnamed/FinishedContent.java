@@ -53,9 +53,9 @@ public final class FinishedContent implements Function2 {
             return Unit.INSTANCE;
         }, composerImpl);
         Palette palette = LauncherThemes.descriptor(theme).palette;
-        Material.surface(ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_SIZE, 1F), palette.background, null,
+        Material.surface(ModifierElement.of(EmptyModifier.INSTANCE, ModifierElement.FILL_MAX_SIZE, 1F), palette.background, null,
                 (Function2) (inner, innerChanged) -> {
-                    Foundation.lazyList(UiNode.LIST, ModifierElement.of(ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_SIZE, 1F),
+                    Foundation.lazyList(UiNode.LIST, ModifierElement.of(ModifierElement.of(EmptyModifier.INSTANCE, ModifierElement.FILL_MAX_SIZE, 1F),
                             ModifierElement.PADDING, 16F, 16F, 16F, 16F), (Function1) items -> {
                                 ((Foundation.LazyItems) items).items(ringings.size(), index -> ringings.get((Integer) index).timerId, null,
                                         (Function4) (scope, index, item, itemChanged) -> {
@@ -70,17 +70,17 @@ public final class FinishedContent implements Function2 {
     }
 
     private void ringingCard(PopupItem item, Palette palette, ComposerImpl composer) {
-        Material.card(ModifierElement.of(ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_WIDTH, 1F), ModifierElement.PADDING, 0F, 8F, 0F, 8F),
+        Material.card(ModifierElement.of(ModifierElement.of(EmptyModifier.INSTANCE, ModifierElement.FILL_MAX_WIDTH, 1F), ModifierElement.PADDING, 0F, 8F, 0F, 8F),
                 palette.background, null, (Function3) (column, card, cardChanged) -> {
                     ComposerImpl cardComposer = (ComposerImpl) card;
                     if (item.ringing) {
-                        Foundation.text(activity.getString(R.string.finished_ringing), vd1.a, palette.accent, 14F, cardComposer);
+                        Foundation.text(activity.getString(R.string.finished_ringing), EmptyModifier.INSTANCE, palette.accent, 14F, cardComposer);
                     }
-                    Foundation.text(item.name, vd1.a, item.ringing ? palette.accent : palette.onBackground, 24F, cardComposer);
+                    Foundation.text(item.name, EmptyModifier.INSTANCE, item.ringing ? palette.accent : palette.onBackground, 24F, cardComposer);
                     if (item.stageLabel != null) {
-                        Foundation.text(activity.getString(R.string.stage_next, item.stageLabel), vd1.a, palette.onBackground, 16F, cardComposer);
+                        Foundation.text(activity.getString(R.string.stage_next, item.stageLabel), EmptyModifier.INSTANCE, palette.onBackground, 16F, cardComposer);
                     }
-                    Foundation.container(UiNode.ROW, vd1.a, (Function2) (row, rowChanged) -> {
+                    Foundation.container(UiNode.ROW, EmptyModifier.INSTANCE, (Function2) (row, rowChanged) -> {
                         actionButton(R.string.finished_stop, TimerNotificationService.ACTION_STOP_ALARM, item, palette, (ComposerImpl) row);
                         actionButton(R.string.finished_snooze, TimerNotificationService.ACTION_SNOOZE_ALARM, item, palette, (ComposerImpl) row);
                         if (item.stageLabel != null) {
@@ -99,8 +99,8 @@ public final class FinishedContent implements Function2 {
             intent.putExtra("timer_id", item.timerId);
             activity.startService(intent);
             return Unit.INSTANCE;
-        }, ModifierElement.of(vd1.a, ModifierElement.PADDING, 0F, 8F, 16F, 0F), true, (Function3) (row, text, textChanged) -> {
-            Foundation.text(activity.getString(label), vd1.a, palette.accent, 18F, (ComposerImpl) text);
+        }, ModifierElement.of(EmptyModifier.INSTANCE, ModifierElement.PADDING, 0F, 8F, 16F, 0F), true, (Function3) (row, text, textChanged) -> {
+            Foundation.text(activity.getString(label), EmptyModifier.INSTANCE, palette.accent, 18F, (ComposerImpl) text);
             return Unit.INSTANCE;
         }, composer);
     }

@@ -32,7 +32,7 @@ public final class RememberedBlockLambda implements Function3 {
             composer.m0(interactionSource);
         }
         final fh1 interactionSource2 = (fh1) interactionSource;
-        final Modifier a = rr0.a(vd1.a, interactionSource2, this.layoutSpec);
+        final Modifier a = rr0.a(EmptyModifier.INSTANCE, interactionSource2, this.layoutSpec);
         final y22 colors = this.colors;
         final Function0 onClick = this.onClick;
         final boolean isClickable = this.isClickable;

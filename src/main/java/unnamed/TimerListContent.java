@@ -69,7 +69,7 @@ public final class TimerListContent implements Function3 {
         if (composer.U(forceFlag, shouldCompose)) {
             final fi1 isLoadingState = this.isLoadingState;
             final boolean loading = (Boolean) isLoadingState.getValue();
-            final vd1 modifier = vd1.a;
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final fi1 timersState = this.timersState;
             final vq1 runtimeState = this.runtimeState;
             final cy nodeFactory = r11.T;

@@ -43,18 +43,18 @@ public final class WidgetConfigContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Palette palette = LauncherThemes.descriptor(theme).palette;
         List<TimerItem> timers = savedTimers(activity);
-        Modifier page = ModifierElement.of(ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_SIZE, 1F),
+        Modifier page = ModifierElement.of(ModifierElement.of(EmptyModifier.INSTANCE, ModifierElement.FILL_MAX_SIZE, 1F),
                 ModifierElement.PADDING, 16F, 16F, 16F, 16F);
-        Material.surface(ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_SIZE, 1F), palette.background, null,
+        Material.surface(ModifierElement.of(EmptyModifier.INSTANCE, ModifierElement.FILL_MAX_SIZE, 1F), palette.background, null,
                 (Function2) (inner, innerChanged) -> {
                     Foundation.container(UiNode.COLUMN, page, (Function2) (column, columnChanged) -> {
-                        Foundation.text(activity.getString(R.string.widget_config_title), vd1.a, palette.onBackground, 20F,
+                        Foundation.text(activity.getString(R.string.widget_config_title), EmptyModifier.INSTANCE, palette.onBackground, 20F,
                                 (ComposerImpl) column);
                         if (timers.isEmpty()) {
-                            Foundation.text(activity.getString(R.string.widget_config_empty), vd1.a, palette.onBackground, 16F,
+                            Foundation.text(activity.getString(R.string.widget_config_empty), EmptyModifier.INSTANCE, palette.onBackground, 16F,
                                     (ComposerImpl) column);
                         }
-                        Foundation.lazyList(UiNode.LIST, ModifierElement.of(vd1.a, ModifierElement.FILL_MAX_WIDTH, 1F),
+                        Foundation.lazyList(UiNode.LIST, ModifierElement.of(EmptyModifier.INSTANCE, ModifierElement.FILL_MAX_WIDTH, 1F),
                                 (Function1) items -> {
                                     ((Foundation.LazyItems) items).items(timers.size(), index -> timers.get((Integer) index).id,
                                             null, (Function4) (scope, index, item, itemChanged) -> {
@@ -62,9 +62,9 @@ public final class WidgetConfigContent implements Function2 {
                                                 Material.button((Function0) () -> {
                                                     bind(timer.id);
                                                     return Unit.INSTANCE;
-                                                }, ModifierElement.of(vd1.a, ModifierElement.PADDING, 0F, 8F, 0F, 8F), true,
+                                                }, ModifierElement.of(EmptyModifier.INSTANCE, ModifierElement.PADDING, 0F, 8F, 0F, 8F), true,
                                                         (Function3) (row, label, labelChanged) -> {
-                                                            Foundation.text(timer.name, vd1.a, palette.accent, 18F,
+                                                            Foundation.text(timer.name, EmptyModifier.INSTANCE, palette.accent, 18F,
                                                                     (ComposerImpl) label);
                                                             return Unit.INSTANCE;
                                                         }, (ComposerImpl) item);

@@ -1401,7 +1401,7 @@ abstract class WidgetUtils {
                     resolvedColors = colors
                     resolvedKeyboardOptions = keyboardOptions
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) vd1.a else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else resolvedModifier
                     if (enabledDefault != 0) {
                         resolvedEnabled = true
                     }
@@ -1515,7 +1515,7 @@ abstract class WidgetUtils {
             val contentAlignment: al = bm0.d
             val composerImpl = composer as ComposerImpl
             composerImpl.e0(753699262)
-            val emptyModifier: vd1 = vd1.a
+            val emptyModifier: EmptyModifier = EmptyModifier.INSTANCE
             var dirty: Int = if ((changed and 6) == 0) {
                 changed or (if (composerImpl.f(emptyModifier)) 4 else 2)
             } else {
@@ -1617,7 +1617,7 @@ abstract class WidgetUtils {
                 val setModifier: ow = bm0.B
                 kn0.T(composerImpl, setModifier, materialized)
                 container.invoke(composerImpl, (dirty1 shr 6) and 0xe)
-                val childModifier: sd1 = sd1.a
+                val childModifier: EmptyModifier = EmptyModifier.INSTANCE
                 if (leading != null) {
                     composerImpl.d0(2145628269)
                     val leadingModifier: Modifier = wt0.v(emptyModifier, "Leading").then(childModifier)

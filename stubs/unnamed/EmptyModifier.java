@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for Compose's Modifier companion (the empty modifier) under its shortened name; a is the empty modifier.
-public class vd1 implements Modifier {
-    public static final vd1 a = new vd1();
+// Stand-in for Compose's Modifier companion (the empty modifier); INSTANCE is the empty modifier.
+public class EmptyModifier implements Modifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
-    protected vd1() {
+    protected EmptyModifier() {
     }
 
     @Override
@@ -21,7 +21,7 @@ public class vd1 implements Modifier {
     /** Every empty modifier is the same modifier. */
     @Override
     public boolean equals(Object other) {
-        return other instanceof vd1;
+        return other instanceof EmptyModifier;
     }
 
     @Override
