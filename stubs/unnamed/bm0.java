@@ -26,6 +26,6 @@ public final class bm0 {
     public static final yk p = new yk();
 
     /** Alignment.Top and Alignment.CenterVertically. */
-    public static final zk m = new zk("Top");
-    public static final zk n = new zk("CenterVertically");
+    public static final VerticalAlignment m = new VerticalAlignment("Top");
+    public static final VerticalAlignment n = new VerticalAlignment("CenterVertically");
 }

@@ -158,8 +158,8 @@ public final class TimerListContent implements Function3 {
                     composer.m0(selectLambda);
                 }
                 final Modifier rowModifier = h8.l(fillWidth, false, null, kx1.Q((Function0) selectLambda, composer, 0), 15);
-                final zk rowAlignment = bm0.n;
-                final o32 rowPolicy = n32.a(f2.b, rowAlignment, composer, 48);
+                final VerticalAlignment rowAlignment = bm0.n;
+                final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(f2.b, rowAlignment, composer, 48);
                 // The node steps below run g0, then k or p0, then the four setters. They repeat in
                 // the same order for the button row and the extras row. This row is closed by the
                 // q(true) after the switch.
@@ -197,9 +197,9 @@ public final class TimerListContent implements Function3 {
             }
             // The button row is built on every pass, whether or not the stage section was shown.
             final Modifier buttonsModifier = cd2.c(modifier, 1.0F);
-            final xh spacing = new xh(8.0F, new q3(5));
-            final zk buttonAlignment = bm0.m;
-            final o32 buttonsPolicy = n32.a(spacing, buttonAlignment, composer, 6);
+            final ArrangementSpec spacing = new ArrangementSpec(8.0F, new ArrangementBuilder(5));
+            final VerticalAlignment buttonAlignment = bm0.m;
+            final RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(spacing, buttonAlignment, composer, 6);
             final int buttonsHash = Long.hashCode(composer.T);
             final es1 buttonsLocals = composer.l();
             final Modifier buttonsMaterialized = xt.b0(composer, buttonsModifier);
@@ -265,7 +265,7 @@ public final class TimerListContent implements Function3 {
             if (this.hasExtras) {
                 composer.d0(1057672703);
                 final Modifier extrasModifier = cd2.c(modifier, 1.0F);
-                final o32 extrasPolicy = n32.a(f2.c, buttonAlignment, composer, 6);
+                final RowPolicy extrasPolicy = RowLayouts.rowMeasurePolicy(f2.c, buttonAlignment, composer, 6);
                 final int extrasHash = Long.hashCode(composer.T);
                 final es1 extrasLocals = composer.l();
                 final Modifier extrasMaterialized = xt.b0(composer, extrasModifier);
