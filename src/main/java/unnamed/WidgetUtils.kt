@@ -1568,7 +1568,7 @@ abstract class WidgetUtils {
                 dirty1
             }
             if (composerImpl.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-                val minHeight: Float = (composerImpl.j(uu0.c) as p70).b
+                val minHeight: Float = (composerImpl.j(InteractiveComponentSizeKt.LocalMinimumInteractiveComponentSize) as DpValue).value
                 // The label offset is half of (minHeight - n43.Z), treated as 0 for NaN and never
                 // negative.
                 var labelOffset = ((if (minHeight.isNaN()) 0.0f else minHeight) - n43.Z) / 2.0f
