@@ -176,7 +176,7 @@ public final class TimerListContent implements Function3 {
                 kn0.T(composer, setDensity, rowLocals);
                 cf0.s(hashCode, composer, updateHash, composer);
                 kn0.T(composer, setModifier, rowMaterialized);
-                vn2.b(ym0.C(2131624173, composer), new g21(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(ym0.C(2131624173, composer), new g21(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262140);
                 final boolean switchValue = ((IntervalConfig) timersState.getValue()).enabled;
                 final boolean switchChanged = composer.f(timersState);

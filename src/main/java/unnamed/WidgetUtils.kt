@@ -1194,7 +1194,7 @@ abstract class WidgetUtils {
                     resolvedShape = shape
                     resolvedColors = colors
                 } else {
-                    resolvedStyle = composerImpl.j(vn2.a) as TextStyle
+                    resolvedStyle = composerImpl.j(TextKt.LocalTextStyle) as TextStyle
                     val defaultTransformation: l11 = zo1.u
                     resolvedKeyboardOptions = sz0.c
                     resolvedKeyboardActions = rz0.b
@@ -1405,7 +1405,7 @@ abstract class WidgetUtils {
                     if (enabledDefault != 0) {
                         resolvedEnabled = true
                     }
-                    resolvedStyle = composerImpl.j(vn2.a) as TextStyle
+                    resolvedStyle = composerImpl.j(TextKt.LocalTextStyle) as TextStyle
                     if (secondaryDefault != 0) {
                         resolvedSecondary = null
                     }
