@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for Compose's popup position provider: the packed position for a packed anchor and size.
 public interface Resolver {
-    long resolve(iu0 anchorBounds, long windowSize, z01 layoutDirection, long popupSize);
+    long resolve(iu0 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize);
 }

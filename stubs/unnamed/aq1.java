@@ -15,12 +15,12 @@ public class aq1 implements yp1 {
     }
 
     @Override
-    public float startPadding(z01 direction) {
-        return direction == z01.Ltr ? start : end;
+    public float startPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? start : end;
     }
 
     @Override
-    public float endPadding(z01 direction) {
-        return direction == z01.Ltr ? end : start;
+    public float endPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? end : start;
     }
 }

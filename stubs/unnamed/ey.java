@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ey {
-    public static final LocalKey n = new LocalKey(() -> z01.Ltr);
+    public static final LocalKey n = new LocalKey(() -> LayoutDirection.Ltr);
 
     private ey() {
     }

@@ -22,12 +22,12 @@ public final class pv0 {
     }
 
     /** PaddingValues.calculateStartPadding */
-    public static float X(yp1 padding, z01 direction) {
+    public static float X(yp1 padding, LayoutDirection direction) {
         return padding.startPadding(direction);
     }
 
     /** PaddingValues.calculateEndPadding */
-    public static float W(yp1 padding, z01 direction) {
+    public static float W(yp1 padding, LayoutDirection direction) {
         return padding.endPadding(direction);
     }
 

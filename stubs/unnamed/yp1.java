@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface yp1 {
-    float startPadding(z01 direction);
+    float startPadding(LayoutDirection direction);
 
-    float endPadding(z01 direction);
+    float endPadding(LayoutDirection direction);
 }

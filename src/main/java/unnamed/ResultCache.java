@@ -12,7 +12,7 @@ public final class ResultCache implements LayoutResolver {
     public mu0                lastStartKey;
     public mu0                lastEndKey;
     
-    public z01              lastSource;
+    public LayoutDirection              lastSource;
     
     public ColorValue                 cachedResult;
 
@@ -21,7 +21,7 @@ public final class ResultCache implements LayoutResolver {
     }
 
     @Override
-    public final long resolve(iu0 composingAugFlags, long composerAugFlags, z01 localDirectRetained, long dirtyAugFlags) {
+    public final long resolve(iu0 composingAugFlags, long composerAugFlags, LayoutDirection localDirectRetained, long dirtyAugFlags) {
 
         ColorValue car = cachedResult;
 

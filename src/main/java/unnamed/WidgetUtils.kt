@@ -692,7 +692,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun resolveTextStyleDefaults(style: TextStyle, direction: z01): TextStyle? {
+        fun resolveTextStyleDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
             val span: SpanStyle = style.spanStyle
             val foreground: TextForegroundStyle = if (span.a == TextForegroundStyle.Unspecified) SpanStyleDefaults.COLOR else span.a
             // A packed value whose bits 32–39 are all zero counts as unset and is replaced by the
@@ -1594,7 +1594,7 @@ abstract class WidgetUtils {
                     remembered = policy
                 }
                 val measurePolicy = remembered as jp1
-                val layoutDirection = composerImpl.j(ey.n) as z01
+                val layoutDirection = composerImpl.j(ey.n) as LayoutDirection
                 val keyHash = f2.i(composerImpl)
                 val locals: es1 = composerImpl.l()
                 val materialized: Modifier = xt.b0(composerImpl, emptyModifier)
