@@ -20,13 +20,13 @@ public final class ap1 implements Function2 {
     private final Function1 onMeasured;
     private final dw container;
     private final Function2 supporting;
-    private final yp1 padding;
+    private final PaddingValues padding;
     private final int changed;
     private final int changed1;
 
     public ap1(Function2 textField, Function3 placeholder, Function2 label, Function2 leading, Function2 trailing, Function2 prefix,
                Function2 suffix, boolean singleLine, lm2 animation, im2 labelPosition, Function1 onMeasured, dw container,
-               Function2 supporting, yp1 padding, int changed, int changed1) {
+               Function2 supporting, PaddingValues padding, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;
         this.label = label;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues(start, top, end, bottom) under its shortened name, in dp.
 package unnamed;
 
-public class aq1 implements yp1 {
+public class aq1 implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

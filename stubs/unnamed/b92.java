@@ -6,8 +6,8 @@ import java.util.HashMap;
 public final class b92 {
     public final Properties b = new Properties();
 
-    public static final class Properties extends HashMap<m92, Object> {
-        public boolean c(m92 key) {
+    public static final class Properties extends HashMap<SemanticsPropertyKey, Object> {
+        public boolean c(SemanticsPropertyKey key) {
             return containsKey(key);
         }
     }

@@ -10,7 +10,7 @@ public class gq0 {
     public long e;
     public long f;
     public final StreamSource j = new StreamSource();
-    public final sp2 l = new sp2();
+    public final StreamTimeout l = new StreamTimeout();
     public Object errorCode;
     public boolean sinkClosed;
 

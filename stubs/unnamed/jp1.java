@@ -8,10 +8,10 @@ public final class jp1 extends MeasurePolicy {
     public final boolean singleLine;
     public final lm2 animation;
     public final im2 labelPosition;
-    public final yp1 padding;
+    public final PaddingValues padding;
     public final float labelOffset;
 
-    public jp1(Function1 onMeasured, boolean singleLine, lm2 animation, im2 labelPosition, yp1 padding, float labelOffset) {
+    public jp1(Function1 onMeasured, boolean singleLine, lm2 animation, im2 labelPosition, PaddingValues padding, float labelOffset) {
         super(UiNode.COLUMN, 0F);
         this.onMeasured = onMeasured;
         this.singleLine = singleLine;

@@ -11,13 +11,13 @@ public final class k21 implements Function2 {
     private final aq1 contentPadding;
     private final yh verticalArrangement;
     private final c6 horizontalAlignment;
-    private final pf0 flingBehavior;
+    private final FlingBehavior flingBehavior;
     private final boolean userScrollEnabled;
     private final i9 overscroll;
     private final Function1 content;
     private final int changed;
 
-    public k21(Modifier modifier, o51 state, aq1 contentPadding, yh verticalArrangement, c6 horizontalAlignment, pf0 flingBehavior,
+    public k21(Modifier modifier, o51 state, aq1 contentPadding, yh verticalArrangement, c6 horizontalAlignment, FlingBehavior flingBehavior,
                boolean userScrollEnabled, i9 overscroll, Function1 content, int changed) {
         this.modifier = modifier;
         this.state = state;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class k92 {
-    public static final m92 B = new m92("IsDialog");
+    public static final SemanticsPropertyKey B = new SemanticsPropertyKey("IsDialog");
 
     private k92() {
     }

@@ -4,11 +4,11 @@ package unnamed;
 public interface l32 {
     long c(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean fill);
 
-    int j(xs1 placeable);
+    int j(Placeable placeable);
 
-    int h(xs1 placeable);
+    int h(Placeable placeable);
 
     void a(int mainAxisSize, gc1 scope, int[] sizes, int[] positions);
 
-    fc1 f(xs1[] placeables, gc1 scope, int[] positions, int mainAxisSize, int crossAxisSize);
+    fc1 f(Placeable[] placeables, gc1 scope, int[] positions, int mainAxisSize, int crossAxisSize);
 }

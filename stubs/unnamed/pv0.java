@@ -22,12 +22,12 @@ public final class pv0 {
     }
 
     /** PaddingValues.calculateStartPadding */
-    public static float X(yp1 padding, LayoutDirection direction) {
+    public static float X(PaddingValues padding, LayoutDirection direction) {
         return padding.startPadding(direction);
     }
 
     /** PaddingValues.calculateEndPadding */
-    public static float W(yp1 padding, LayoutDirection direction) {
+    public static float W(PaddingValues padding, LayoutDirection direction) {
         return padding.endPadding(direction);
     }
 

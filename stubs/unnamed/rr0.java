@@ -5,7 +5,7 @@ public final class rr0 {
     private rr0() {
     }
 
-    public static Modifier a(ModifierSpec modifier, fh1 interactionSource, ur0 indication) {
+    public static Modifier a(ModifierSpec modifier, fh1 interactionSource, Indication indication) {
         return ModifierElement.combine(EmptyModifierSpec.INSTANCE, modifier);
     }
 }

@@ -14,12 +14,12 @@ public final class ym0 {
     }
 
     /** The row or column data of a child. */
-    public static m32 q(zb1 measurable) {
+    public static RowColumnParentData q(zb1 measurable) {
         return measurable.parentData();
     }
 
     /** RowColumnParentData.weight, 0 without data. */
-    public static float s(m32 data) {
+    public static float s(RowColumnParentData data) {
         return data == null ? 0F : data.a;
     }
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface zb1 {
-    xs1 w(long constraints);
+    Placeable w(long constraints);
 
     /** The row or column data the child was given (weight, fill). */
-    m32 parentData();
+    RowColumnParentData parentData();
 }

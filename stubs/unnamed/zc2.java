@@ -6,7 +6,7 @@ public interface zc2 {
 
     void flush();
 
-    sp2 e();
+    StreamTimeout e();
 
     void close();
 }

@@ -37,13 +37,13 @@ public final class DeferredAction implements Runnable {
                 // Argument 1 calls b() on each callback; any other value calls a().
                 if (state == 1) {
                     while (i < size) {
-                        ((ta0) arrayList.get(i)).b();
+                        ((InitCallback) arrayList.get(i)).onFailed();
                         i++;
                     }
                     return;
                 } else {
                     while (i < size) {
-                        ((ta0) arrayList.get(i)).a();
+                        ((InitCallback) arrayList.get(i)).onInitialized();
                         i++;
                     }
                     return;

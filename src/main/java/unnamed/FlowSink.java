@@ -93,7 +93,7 @@ public final class FlowSink implements zc2 {
         }
     }
 
-    @Override public final sp2 e() {
+    @Override public final StreamTimeout e() {
         return owner.l;
     }
 

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class RememberedBlockLambda implements Function3 {
-    public final ur0 layoutSpec;
+    public final Indication layoutSpec;
     public final boolean isClickable;
     public final y22 colors;
     public final Function0 onClick;
 
-    public RememberedBlockLambda(ur0 layoutSpec, boolean isClickable, y22 colors, Function0 onClick) {
+    public RememberedBlockLambda(Indication layoutSpec, boolean isClickable, y22 colors, Function0 onClick) {
         this.layoutSpec = layoutSpec;
         this.isClickable = isClickable;
         this.colors = colors;

@@ -56,7 +56,7 @@ public final class TimerListContent implements Function3 {
         final cx updateHash = bm0.E;
         final ow setDensity = bm0.C;
         final cx setMeasurePolicy = bm0.D;
-        final su scope = (su) o;
+        final ColumnScope scope = (ColumnScope) o;
         final lx rawComposer = (lx) o2;
         final int changedFlags = (Integer) o3;
         // Only bits 0 and 4 are tested. Flags of 16 give false, while 0, 1 and 17 give true.

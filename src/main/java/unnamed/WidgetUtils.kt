@@ -789,7 +789,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        suspend fun scrollBy(state: y62, value: Float): Float {
+        suspend fun scrollBy(state: ScrollableState, value: Float): Float {
             val consumed = k02()
             state.d(li1.Default, c62(consumed, value, null))
             // consumed.b is filled in by the scroll block passed to state.d.
@@ -1050,7 +1050,7 @@ abstract class WidgetUtils {
             contentPadding: aq1,
             verticalArrangement: yh,
             horizontalAlignment: c6,
-            flingBehavior: pf0,
+            flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean,
             overscroll: i9,
             content: uj0,
@@ -1081,7 +1081,7 @@ abstract class WidgetUtils {
                 } else {
                     val defaultArrangement: vh = f2.d
                     val defaultAlignment: yk = bm0.p
-                    resolvedOverscroll = np1.b(composerImpl)
+                    resolvedOverscroll = OverscrollKt.rememberOverscrollEffect(composerImpl)
                     dirtyWithDefaults = dirty and 0xf1ff1fff.toInt()
                     resolvedAlignment = defaultAlignment
                     resolvedArrangement = defaultArrangement
@@ -1506,7 +1506,7 @@ abstract class WidgetUtils {
             onMeasured: uj0,
             container: dw,
             supporting: yj0?,
-            padding: yp1,
+            padding: PaddingValues,
             composer: lx,
             changed: Int,
             changed1: Int,
@@ -2150,7 +2150,7 @@ abstract class WidgetUtils {
         @JvmStatic
         fun hasSemanticsFlag(node: f92): Boolean {
             val config: b92 = node.k()
-            val key: m92 = k92.B
+            val key: SemanticsPropertyKey = k92.B
             return config.b.c(key)
         }
 
@@ -2171,7 +2171,7 @@ abstract class WidgetUtils {
             spacing: Int,
             measureScope: gc1,
             measurables: List<*>,
-            placeables: Array<xs1?>,
+            placeables: Array<Placeable?>,
             count: Int,
         ): fc1 {
             val spacingLong = spacing.toLong()
@@ -2240,7 +2240,7 @@ abstract class WidgetUtils {
                 for (index in 0 until count) {
                     if (placeables[index] == null) {
                         val measurable = measurables[index] as zb1
-                        val data: m32? = ym0.q(measurable)
+                        val data: RowColumnParentData? = ym0.q(measurable)
                         val weight = ym0.s(data)
                         // Weighted children must arrive without a placeable; only unweighted ones
                         // may be measured beforehand.

@@ -1,11 +1,11 @@
-// Stand-in for Compose's rememberOverscrollEffect under this name: b remembers one effect per call site.
+// Stand-in for Compose's rememberOverscrollEffect: one effect remembered per call site.
 package unnamed;
 
-public final class np1 {
-    private np1() {
+public final class OverscrollKt {
+    private OverscrollKt() {
     }
 
-    public static i9 b(lx composer) {
+    public static i9 rememberOverscrollEffect(lx composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.P();
         if (remembered == jx.a) {

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ScrollableState: d runs a scroll block with a priority.
+package unnamed;
+
+public interface ScrollableState {
+    void d(li1 priority, c62 block);
+}
