@@ -10,7 +10,7 @@ public final class bn0 {
 
     /** Scrolls the scope's list to index; the teleport count and padding change nothing in a jump. */
     public static Object n(j51 scope, int index, int teleportCount, int padding, kotlin.coroutines.Continuation continuation) {
-        ((o51) scope.c).l(index);
+        ((LazyListState) scope.c).l(index);
         return kotlin.Unit.INSTANCE;
     }
 

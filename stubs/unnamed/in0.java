@@ -7,7 +7,7 @@ public final class in0 {
     private in0() {
     }
 
-    public static void c(Modifier modifier, o51 state, aq1 contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled,
+    public static void c(Modifier modifier, LazyListState state, aq1 contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled,
                          i9 overscroll, c6 horizontalAlignment, yh verticalArrangement, Function1 content, lx composer,
                          int changed, int changed1) {
         Modifier padded = contentPadding == null ? modifier : ModifierElement.of(modifier, ModifierElement.PADDING,

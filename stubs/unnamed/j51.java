@@ -8,22 +8,22 @@ public final class j51 {
     public final int visibleCount;
 
     /** The shape the list's warm-up job builds: kind 0 over a scroll scope and the list state, one item shown. */
-    public j51(int kind, j62 scroll, o51 state) {
+    public j51(int kind, j62 scroll, LazyListState state) {
         this(state, 1, 1);
     }
 
-    public j51(o51 state, int itemSize, int visibleCount) {
+    public j51(LazyListState state, int itemSize, int visibleCount) {
         this.c = state;
         this.itemSize = itemSize;
         this.visibleCount = visibleCount;
     }
 
     public int c() {
-        return ((o51) c).h() + Math.max(visibleCount, 1) - 1;
+        return ((LazyListState) c).getFirstVisibleItemIndex() + Math.max(visibleCount, 1) - 1;
     }
 
     public static int b(j51 scope, int index) {
-        o51 state = (o51) scope.c;
-        return (index - state.h()) * scope.itemSize - state.i();
+        LazyListState state = (LazyListState) scope.c;
+        return (index - state.getFirstVisibleItemIndex()) * scope.itemSize - state.getFirstVisibleItemScrollOffset();
     }
 }

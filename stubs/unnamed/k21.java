@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class k21 implements Function2 {
     private final Modifier modifier;
-    private final o51 state;
+    private final LazyListState state;
     private final aq1 contentPadding;
     private final yh verticalArrangement;
     private final c6 horizontalAlignment;
@@ -17,7 +17,7 @@ public final class k21 implements Function2 {
     private final Function1 content;
     private final int changed;
 
-    public k21(Modifier modifier, o51 state, aq1 contentPadding, yh verticalArrangement, c6 horizontalAlignment, FlingBehavior flingBehavior,
+    public k21(Modifier modifier, LazyListState state, aq1 contentPadding, yh verticalArrangement, c6 horizontalAlignment, FlingBehavior flingBehavior,
                boolean userScrollEnabled, i9 overscroll, Function1 content, int changed) {
         this.modifier = modifier;
         this.state = state;

@@ -1,6 +1,6 @@
 /*
  * Runs one of three suspendable jobs in a single coroutine class, chosen by the kind that each
- * constructor fixes. Kind 0 drives bn0.n from an o51 state. Kind 1 refreshes premium entitlements
+ * constructor fixes. Kind 0 drives bn0.n from a LazyListState. Kind 1 refreshes premium entitlements
  * for a Context when a session exists. Kind 2 calls kd.c with a w72 value. invoke builds a fresh
  * instance through create and starts invokeSuspend, and label records whether the single
  * suspending call has been made, so a resume lands in the branch that only finishes.
@@ -41,7 +41,7 @@ class WarmupCoroutine : yi2, yj0 {
         payload = context
     }
 
-    constructor(state: o51, count: Int, completion: g00?) : super(2, completion) {
+    constructor(state: LazyListState, count: Int, completion: g00?) : super(2, completion) {
         kind = 0
         payload = state
         this.count = count
@@ -51,7 +51,7 @@ class WarmupCoroutine : yi2, yj0 {
         return when (kind) {
             // Kinds 0 and 1 take the create argument as their receiver, and kind 0 later casts it
             // to j62.
-            0 -> WarmupCoroutine(payload as o51, count, completion).also { it.receiver = value }
+            0 -> WarmupCoroutine(payload as LazyListState, count, completion).also { it.receiver = value }
             1 -> WarmupCoroutine(count, completion, payload as Context).also { it.receiver = value }
             else -> WarmupCoroutine(receiver as kd, count, payload as w72, completion)
         }
@@ -73,7 +73,7 @@ class WarmupCoroutine : yi2, yj0 {
                     0 -> {
                         result.getOrThrow()
                         val n = receiver as j62
-                        val o2 = payload as o51
+                        val o2 = payload as LazyListState
                         val j = j51(0, n, o2)
                         val i = (o2.f.value as h51).i
                         label = 1

@@ -1046,7 +1046,7 @@ abstract class WidgetUtils {
         @JvmStatic
         fun lazyColumn(
             modifier: Modifier,
-            state: o51,
+            state: LazyListState,
             contentPadding: aq1,
             verticalArrangement: yh,
             horizontalAlignment: c6,
@@ -1936,7 +1936,7 @@ abstract class WidgetUtils {
                     val distance = j51.b(scroller, index)
                     throw dw0(distance, animation.b as ge)
                 }
-                val forward = if (index > (scroller.c as o51).h()) 1 else 0
+                val forward = if (index > (scroller.c as LazyListState).firstVisibleItemIndex) 1 else 0
                 val loops = l02()
                 loops.b = 1
                 while (true) {
@@ -1945,7 +1945,7 @@ abstract class WidgetUtils {
                     }
                     // Stops without the final positioning when the check on j().o finds nothing;
                     // the early returns skip the call at the end.
-                    if ((scroller.c as o51).j().o <= 0) {
+                    if ((scroller.c as LazyListState).j().o <= 0) {
                         return
                     }
                     val expected = j51.b(scroller, index)
@@ -1982,18 +1982,18 @@ abstract class WidgetUtils {
                 val step = u8(distance, previous, scroller, 1)
                 rn0.n(state, distance, null, sequential, step, 2)
             }
-            (scroller.c as o51).l(index)
+            (scroller.c as LazyListState).l(index)
         }
 
         @JvmStatic
         fun isTargetPassed(forward: Boolean, scroller: j51, index: Int): Boolean {
-            val state = scroller.c as o51
+            val state = scroller.c as LazyListState
             if (if (forward) {
-                    // Forward counts as passed once h() exceeds the index, or equals it with i()
+                    // Forward counts as passed once firstVisibleItemIndex exceeds the index, or equals it with the scroll offset
                     // positive. Backward mirrors this with the signs flipped.
-                    state.h() > index || state.h() == index && state.i() > 0
+                    state.firstVisibleItemIndex > index || state.firstVisibleItemIndex == index && state.firstVisibleItemScrollOffset > 0
                 } else {
-                    state.h() < index || state.h() == index && state.i() < 0
+                    state.firstVisibleItemIndex < index || state.firstVisibleItemIndex == index && state.firstVisibleItemScrollOffset < 0
                 }
             ) {
                 return true
@@ -2156,7 +2156,7 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun isIndexVisible(scroller: j51, index: Int): Boolean {
-            val firstVisible = (scroller.c as o51).h()
+            val firstVisible = (scroller.c as LazyListState).firstVisibleItemIndex
             // Both ends are inclusive.
             return index <= scroller.c() && firstVisible <= index
         }

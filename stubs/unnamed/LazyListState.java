@@ -1,18 +1,18 @@
-// Stand-in for Compose's LazyListState under its shortened name: h first visible index, i its scroll offset, j layout info, l scroll to an item.
+// Stand-in for Compose's LazyListState: the first visible index and its scroll offset, j layout info, l scroll to an item.
 package unnamed;
 
-public class o51 {
+public class LazyListState {
     private int firstVisibleIndex;
     private int firstVisibleOffset;
     private int itemCount;
     /** The layout info as a state, refreshed with the item count. */
     public final ValueState f = new ValueState(new h51(0), null);
 
-    public int h() {
+    public int getFirstVisibleItemIndex() {
         return firstVisibleIndex;
     }
 
-    public int i() {
+    public int getFirstVisibleItemScrollOffset() {
         return firstVisibleOffset;
     }
 
