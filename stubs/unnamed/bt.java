@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 // Stand-in for Compose's ClickableElement under its shortened name: a click the host view runs.
 public final class bt extends ModifierElement {
-    public bt(fh1 interactionSource, Object indication, boolean indicationFromSource, boolean enabled, String onClickLabel, y22 role, Function0 onClick) {
+    public bt(fh1 interactionSource, Object indication, boolean indicationFromSource, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(CLICKABLE, onClick, enabled);
     }
 }

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class RememberedBlockLambda implements Function3 {
-    public final Indication layoutSpec;
+    public final Indication indication;
     public final boolean isClickable;
-    public final y22 colors;
+    public final Role role;
     public final Function0 onClick;
 
-    public RememberedBlockLambda(Indication layoutSpec, boolean isClickable, y22 colors, Function0 onClick) {
-        this.layoutSpec = layoutSpec;
+    public RememberedBlockLambda(Indication indication, boolean isClickable, Role role, Function0 onClick) {
+        this.indication = indication;
         this.isClickable = isClickable;
-        this.colors = colors;
+        this.role = role;
         this.onClick = onClick;
     }
 
@@ -26,17 +26,17 @@ public final class RememberedBlockLambda implements Function3 {
         composer.d0(-1525724089);
         Object interactionSource = composer.P();
         // The fh1 is created only when P() returns jx.a and is then stored. Later passes reuse it,
-        // so rr0.a and bt always get the same instance.
+        // so IndicationKt.indication and bt always get the same instance.
         if (interactionSource == jx.a) {
             interactionSource = new fh1();
             composer.m0(interactionSource);
         }
         final fh1 interactionSource2 = (fh1) interactionSource;
-        final Modifier a = rr0.a(EmptyModifier.INSTANCE, interactionSource2, this.layoutSpec);
-        final y22 colors = this.colors;
+        final Modifier a = IndicationKt.indication(EmptyModifier.INSTANCE, interactionSource2, this.indication);
+        final Role role = this.role;
         final Function0 onClick = this.onClick;
         final boolean isClickable = this.isClickable;
-        final Modifier result = a.then(new bt(interactionSource2, null, false, isClickable, null, colors, onClick));
+        final Modifier result = a.then(new bt(interactionSource2, null, false, isClickable, null, role, onClick));
         composer.q(false);
         return result;
     }

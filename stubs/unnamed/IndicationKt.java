@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose's Modifier.indication (in IndicationKt): nothing to draw, the modifier is kept as it is.
+public final class IndicationKt {
+    private IndicationKt() {
+    }
+
+    public static Modifier indication(ModifierSpec modifier, fh1 interactionSource, Indication indication) {
+        return ModifierElement.combine(EmptyModifierSpec.INSTANCE, modifier);
+    }
+}
