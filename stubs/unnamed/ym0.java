@@ -14,7 +14,7 @@ public final class ym0 {
     }
 
     /** The row or column data of a child. */
-    public static RowColumnParentData q(zb1 measurable) {
+    public static RowColumnParentData q(Measurable measurable) {
         return measurable.parentData();
     }
 

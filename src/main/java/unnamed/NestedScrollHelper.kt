@@ -1,8 +1,8 @@
 package unnamed
 
 class NestedScrollHelper {
-    var primaryParent: oj1? = null
-    var secondaryParent: oj1? = null
+    var primaryParent: NestedScrollNode? = null
+    var secondaryParent: NestedScrollNode? = null
 
     var scope: o10? = null
     var scopeProvider: jj0 = wa(25, this)

@@ -1234,7 +1234,7 @@ abstract class WidgetUtils {
                 // Only the colour is merged in; the rest of the resolved style is kept.
                 val mergedStyle: TextStyle = resolvedStyle.merge(TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214))
                 resolvedEnabled = enabledValue
-                wb1.e(
+                CompositionLocalKt.CompositionLocalProvider(
                     ho2.a.a(resolvedColors.k),
                     h8.O(
                         -2094276683,
@@ -1456,7 +1456,7 @@ abstract class WidgetUtils {
                 }
                 composerImpl.q(false)
                 val mergedStyle: TextStyle = resolvedStyle.merge(TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214))
-                wb1.e(
+                CompositionLocalKt.CompositionLocalProvider(
                     ho2.a.a(resolvedColors.k),
                     h8.O(
                         1874034984,
@@ -2182,7 +2182,7 @@ abstract class WidgetUtils {
             var lastSpacing = 0
             var totalWeight = 0.0f
             for (index in 0 until count) {
-                val measurable = measurables[index] as zb1
+                val measurable = measurables[index] as Measurable
                 val weight = ym0.s(ym0.q(measurable))
                 if (weight > 0.0f) {
                     totalWeight += weight
@@ -2234,12 +2234,12 @@ abstract class WidgetUtils {
                 // here.
                 val weightUnit = remainingSpace / totalWeight
                 for (index in 0 until count) {
-                    remainingSpace -= Math.round(ym0.s(ym0.q(measurables[index] as zb1)) * weightUnit).toLong()
+                    remainingSpace -= Math.round(ym0.s(ym0.q(measurables[index] as Measurable)) * weightUnit).toLong()
                 }
                 var weightedSize = 0
                 for (index in 0 until count) {
                     if (placeables[index] == null) {
-                        val measurable = measurables[index] as zb1
+                        val measurable = measurables[index] as Measurable
                         val data: RowColumnParentData? = ym0.q(measurable)
                         val weight = ym0.s(data)
                         // Weighted children must arrive without a placeable; only unweighted ones

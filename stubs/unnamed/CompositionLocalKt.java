@@ -1,13 +1,13 @@
-// Stand-in for Compose's CompositionLocalProvider under this name (e).
+// Stand-in for Compose's CompositionLocalProvider (in CompositionLocalKt).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class wb1 {
-    private wb1() {
+public final class CompositionLocalKt {
+    private CompositionLocalKt() {
     }
 
-    public static void e(ProvidedValue value, Function2 content, lx composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, lx composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startProviders(value);
         content.invoke(composerImpl, changed & 0x70 | 6);

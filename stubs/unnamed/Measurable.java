@@ -1,7 +1,7 @@
-// Stand-in for Compose's Measurable under its shortened name: w measures under packed constraints.
+// Stand-in for Compose's Measurable: w measures under packed constraints.
 package unnamed;
 
-public interface zb1 {
+public interface Measurable {
     Placeable w(long constraints);
 
     /** The row or column data the child was given (weight, fill). */

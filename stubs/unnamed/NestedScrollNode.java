@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose's NestedScrollNode: O0 is the parent node; w0 and B hand a pre-fling and a fling to it.
+public interface NestedScrollNode {
+    NestedScrollNode O0();
+
+    cy2 w0(long velocityX, long velocityY);
+
+    cy2 B(long velocity);
+}
