@@ -1967,11 +1967,11 @@ abstract class WidgetUtils {
                     animation.b = state
                     val previous = k02()
                     val sequential = !(((animation.b as ge).a() as Number).toFloat() == 0.0f)
-                    val step = s41(
+                    val step = AnimateScrollStep(
                         scroller, index, target, previous, keepLooping, forward != 0, boundDistance, loops,
                         scrollOffset, animation
                     )
-                    rn0.n(state, target, null, sequential, step, 2)
+                    SuspendAnimationKt.animateTo(state, target, null, sequential, step, 2)
                     loops.b++
                 }
             } catch (e: dw0) {
@@ -1979,8 +1979,8 @@ abstract class WidgetUtils {
                 val distance = e.b
                 val previous = k02()
                 val sequential = !((state.a() as Number).toFloat() == 0.0f)
-                val step = u8(distance, previous, scroller, 1)
-                rn0.n(state, distance, null, sequential, step, 2)
+                val step = AnimateScrollFinalStep(distance, previous, scroller, 1)
+                SuspendAnimationKt.animateTo(state, distance, null, sequential, step, 2)
             }
             (scroller.c as LazyListState).l(index)
         }

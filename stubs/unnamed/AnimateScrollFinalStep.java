@@ -1,13 +1,13 @@
-// Stand-in for the final step of Compose's animateScrollToItem under this name: what the step reads and updates.
+// Stand-in for the final step of Compose's animateScrollToItem: what the step reads and updates.
 package unnamed;
 
-public final class u8 {
+public final class AnimateScrollFinalStep {
     public final float distance;
     public final k02 previous;
     public final j51 scroller;
     public final int kind;
 
-    public u8(float distance, k02 previous, j51 scroller, int kind) {
+    public AnimateScrollFinalStep(float distance, k02 previous, j51 scroller, int kind) {
         this.distance = distance;
         this.previous = previous;
         this.scroller = scroller;

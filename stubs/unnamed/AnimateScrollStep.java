@@ -1,7 +1,7 @@
-// Stand-in for one step of Compose's animateScrollToItem under this name: what the step reads and updates.
+// Stand-in for one step of Compose's animateScrollToItem: what the step reads and updates.
 package unnamed;
 
-public final class s41 {
+public final class AnimateScrollStep {
     public final j51 scroller;
     public final int index;
     public final float target;
@@ -13,7 +13,7 @@ public final class s41 {
     public final int scrollOffset;
     public final n02 animation;
 
-    public s41(j51 scroller, int index, float target, k02 previous, j02 keepLooping, boolean forward, float boundDistance,
+    public AnimateScrollStep(j51 scroller, int index, float target, k02 previous, j02 keepLooping, boolean forward, float boundDistance,
                l02 loops, int scrollOffset, n02 animation) {
         this.scroller = scroller;
         this.index = index;
