@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LazyColumnRestartLambda implements Function2 {
-    private final yd1 modifier;
-    private final o51 state;
+    private final Modifier modifier;
+    private final LazyListState state;
     private final PaddingValuesImpl contentPadding;
     private final yh verticalArrangement;
     private final c6 horizontalAlignment;
-    private final pf0 flingBehavior;
+    private final FlingBehavior flingBehavior;
     private final boolean userScrollEnabled;
     private final OverscrollEffect overscroll;
     private final Function1 content;
     private final int changed;
 
-    public LazyColumnRestartLambda(yd1 modifier, o51 state, PaddingValuesImpl contentPadding, yh verticalArrangement, c6 horizontalAlignment, pf0 flingBehavior,
+    public LazyColumnRestartLambda(Modifier modifier, LazyListState state, PaddingValuesImpl contentPadding, yh verticalArrangement, c6 horizontalAlignment, FlingBehavior flingBehavior,
                boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, int changed) {
         this.modifier = modifier;
         this.state = state;

@@ -7,5 +7,5 @@ public final class NodeProperties {
 
     public static final String scrollRange = "VerticalScrollAxisRange";
 
-    public static final m92 isDialog = new m92("IsDialog");
+    public static final SemanticsPropertyKey isDialog = new SemanticsPropertyKey("IsDialog");
 }

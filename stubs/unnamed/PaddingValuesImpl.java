@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValuesImpl, made by PaddingValues(start, top, end, bottom), in dp.
 package unnamed;
 
-public class PaddingValuesImpl implements yp1 {
+public class PaddingValuesImpl implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;
@@ -15,12 +15,12 @@ public class PaddingValuesImpl implements yp1 {
     }
 
     @Override
-    public float startPadding(z01 direction) {
-        return direction == z01.Ltr ? start : end;
+    public float startPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? start : end;
     }
 
     @Override
-    public float endPadding(z01 direction) {
-        return direction == z01.Ltr ? end : start;
+    public float endPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? end : start;
     }
 }

@@ -8,10 +8,10 @@ public final class TextFieldMeasurePolicy extends MeasurePolicy {
     public final boolean singleLine;
     public final TextFieldLabelProgress animation;
     public final TextFieldLabelPosition labelPosition;
-    public final yp1 padding;
+    public final PaddingValues padding;
     public final float labelOffset;
 
-    public TextFieldMeasurePolicy(Function1 onMeasured, boolean singleLine, TextFieldLabelProgress animation, TextFieldLabelPosition labelPosition, yp1 padding, float labelOffset) {
+    public TextFieldMeasurePolicy(Function1 onMeasured, boolean singleLine, TextFieldLabelProgress animation, TextFieldLabelPosition labelPosition, PaddingValues padding, float labelOffset) {
         super(UiNode.COLUMN, 0F);
         this.onMeasured = onMeasured;
         this.singleLine = singleLine;

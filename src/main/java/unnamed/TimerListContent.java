@@ -58,20 +58,20 @@ public final class TimerListContent implements Function3 {
         final cx updateHash = bm0.E;
         final ow setDensity = bm0.C;
         final cx setMeasurePolicy = bm0.D;
-        final su scope = (su) o;
+        final ColumnScope scope = (ColumnScope) o;
         final Composer rawComposer = (Composer) o2;
         final int changedFlags = (Integer) o3;
         // Only bits 0 and 4 are tested. Flags of 16 give false, while 0, 1 and 17 give true.
         // forceFlag keeps bit 0 alone for U.
         final boolean shouldCompose = (changedFlags & 0x11) != 16;
         final int forceFlag = changedFlags & 1;
-        final qk0 composer = (qk0) rawComposer;
+        final ComposerImpl composer = (ComposerImpl) rawComposer;
         // When U returns false the whole body is bypassed and X runs instead, in the else at the
         // end.
         if (composer.U(forceFlag, shouldCompose)) {
             final MutableState isLoadingState = this.isLoadingState;
             final boolean loading = (Boolean) isLoadingState.getValue();
-            final vd1 modifier = vd1.a;
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final MutableState timersState = this.timersState;
             final vq1 runtimeState = this.runtimeState;
             final cy nodeFactory = r11.T;
@@ -152,22 +152,22 @@ public final class TimerListContent implements Function3 {
                     composer.m0(flowLambda);
                 }
                 xt.q(intervalConfig, (Function1) flowLambda, composer, 0);
-                final yd1 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                final Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 final boolean selectChanged = composer.f(timersState);
                 Object selectLambda = composer.P();
                 if (selectChanged || selectLambda == empty) {
                     selectLambda = new FlowSelectLambda(timersState, 17);
                     composer.m0(selectLambda);
                 }
-                final yd1 rowModifier = h8.l(fillWidth, false, null, kx1.Q((Function0) selectLambda, composer, 0), 15);
-                final zk rowAlignment = bm0.n;
-                final o32 rowPolicy = n32.a(f2.b, rowAlignment, composer, 48);
+                final Modifier rowModifier = h8.l(fillWidth, false, null, kx1.Q((Function0) selectLambda, composer, 0), 15);
+                final VerticalAlignment rowAlignment = bm0.n;
+                final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(f2.b, rowAlignment, composer, 48);
                 // The node steps below run g0, then k or p0, then the four setters. They repeat in
                 // the same order for the button row and the extras row. This row is closed by the
                 // q(true) after the switch.
                 final int hashCode = Long.hashCode(composer.T);
                 final CompositionLocalMap rowLocals = composer.l();
-                final yd1 rowMaterialized = xt.b0(composer, rowModifier);
+                final Modifier rowMaterialized = xt.b0(composer, rowModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -178,7 +178,7 @@ public final class TimerListContent implements Function3 {
                 kn0.T(composer, setDensity, rowLocals);
                 cf0.s(hashCode, composer, updateHash, composer);
                 kn0.T(composer, setModifier, rowMaterialized);
-                vn2.b(ym0.C(2131624173, composer), new g21(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(ym0.C(2131624173, composer), new g21(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262140);
                 final boolean switchValue = ((IntervalConfig) timersState.getValue()).enabled;
                 final boolean switchChanged = composer.f(timersState);
@@ -198,13 +198,13 @@ public final class TimerListContent implements Function3 {
                 composer.q(false);
             }
             // The button row is built on every pass, whether or not the stage section was shown.
-            final yd1 buttonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            final xh spacing = new xh(8.0F, new q3(5));
-            final zk buttonAlignment = bm0.m;
-            final o32 buttonsPolicy = n32.a(spacing, buttonAlignment, composer, 6);
+            final Modifier buttonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            final ArrangementSpec spacing = new ArrangementSpec(8.0F, new ArrangementBuilder(5));
+            final VerticalAlignment buttonAlignment = bm0.m;
+            final RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(spacing, buttonAlignment, composer, 6);
             final int buttonsHash = Long.hashCode(composer.T);
             final CompositionLocalMap buttonsLocals = composer.l();
-            final yd1 buttonsMaterialized = xt.b0(composer, buttonsModifier);
+            final Modifier buttonsMaterialized = xt.b0(composer, buttonsModifier);
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -247,7 +247,7 @@ public final class TimerListContent implements Function3 {
             if (selected) {
                 composer.d0(1057268835);
                 final String title2 = (String) subtitleState.getValue();
-                final yd1 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                final Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 final boolean textChanged = composer.f(subtitleState);
                 Object textLambda = composer.P();
                 if (textChanged || textLambda == empty) {
@@ -266,11 +266,11 @@ public final class TimerListContent implements Function3 {
             // passes of the same instance.
             if (this.hasExtras) {
                 composer.d0(1057672703);
-                final yd1 extrasModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                final o32 extrasPolicy = n32.a(f2.c, buttonAlignment, composer, 6);
+                final Modifier extrasModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                final RowPolicy extrasPolicy = RowLayouts.rowMeasurePolicy(f2.c, buttonAlignment, composer, 6);
                 final int extrasHash = Long.hashCode(composer.T);
                 final CompositionLocalMap extrasLocals = composer.l();
-                final yd1 extrasMaterialized = xt.b0(composer, extrasModifier);
+                final Modifier extrasMaterialized = xt.b0(composer, extrasModifier);
                 composer.g0();
                 if (composer.S) {
                     composer.k(nodeFactory);

@@ -694,35 +694,35 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun resolveTextStyleDefaults(style: mo2, direction: z01): mo2? {
-            val span: nf2 = style.a
-            val foreground: nn2 = if (span.a == mn2.a) of2.d else span.a
+        fun resolveTextStyleDefaults(style: TextStyle, direction: LayoutDirection): TextStyle? {
+            val span: SpanStyle = style.spanStyle
+            val foreground: TextForegroundStyle = if (span.a == TextForegroundStyle.Unspecified) SpanStyleDefaults.COLOR else span.a
             // A packed value whose bits 32–39 are all zero counts as unset and is replaced by the
             // default. The same rule applies to letter spacing and line height.
-            val fontSize: Long = if ((span.b and 0xff00000000L) == 0L) of2.a else span.b
+            val fontSize: Long = if ((span.b and 0xff00000000L) == 0L) SpanStyleDefaults.FONT_SIZE else span.b
             val fontWeight: FontWeight = span.c ?: FontWeight.NORMAL
-            val fontStyle = yi0(span.d?.a ?: 0)
-            val fontSynthesis = zi0(span.e?.a ?: 65535)
-            val fontFamily: uj2 = span.f ?: uj2.a
+            val fontStyle = FontStyle(span.d?.value ?: 0)
+            val fontSynthesis = FontSynthesis(span.e?.value ?: 65535)
+            val fontFamily: FontFamily = span.f ?: FontFamily.Default
             val featureSettings: String = span.g ?: ""
-            val letterSpacing: Long = if ((span.h and 0xff00000000L) == 0L) of2.b else span.h
+            val letterSpacing: Long = if ((span.h and 0xff00000000L) == 0L) SpanStyleDefaults.LETTER_SPACING else span.h
             val shiftValue: Float = span.i?.a ?: 0.0f
             // A NaN baseline shift is treated as 0.
             val baselineShift = BaselineShift(if (!shiftValue.isNaN()) shiftValue else 0.0f)
-            val geometricTransform: on2 = span.j ?: on2.c
+            val geometricTransform: TextGeometricTransform = span.j ?: TextGeometricTransform.None
             val localeList: LocaleList = span.k ?: PlatformLocaleDelegate.INSTANCE.current
             // 16 is the unset marker for the background and is replaced by the default.
-            val background: Long = if (span.l == 16L) of2.c else span.l
-            val decoration: tl2 = span.m ?: tl2.b
-            val shadow: wb2 = span.n ?: wb2.d
-            val platformSpan: ut1? = span.o
+            val background: Long = if (span.l == Colors.UNSPECIFIED) SpanStyleDefaults.BACKGROUND_COLOR else span.l
+            val decoration: TextDecoration = span.m ?: TextDecoration.None
+            val shadow: Shadow = span.n ?: Shadow.None
+            val platformSpan: PlatformSpanStyle? = span.o
             val drawStyle: DrawStyle = span.p ?: Fill.INSTANCE
-            val resolvedSpan = nf2(
+            val resolvedSpan = SpanStyle(
                 foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,
                 letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow,
                 platformSpan, drawStyle
             )
-            val paragraph: pq1 = style.b
+            val paragraph: ParagraphStyle = style.paragraphStyle
             var textAlign = paragraph.a
             // Alignment 0 is treated as unset and becomes 5.
             if (textAlign == 0) {
@@ -753,19 +753,19 @@ abstract class WidgetUtils {
                     textDirection = 2
                 }
             }
-            val lineHeight: Long = if ((paragraph.c and 0xff00000000L) == 0L) qq1.a else paragraph.c
-            val indent: pn2 = paragraph.d ?: pn2.c
+            val lineHeight: Long = if ((paragraph.c and 0xff00000000L) == 0L) TextUnit.Unspecified else paragraph.c
+            val indent: TextIndent = paragraph.d ?: TextIndent.None
             val platformParagraph: PlatformParagraphStyle? = paragraph.e
             val lineHeightStyle: LineHeightStyle? = paragraph.f
             // Unset line break (0) takes the default, and unset hyphens (0) become 1.
             val lineBreak = if (paragraph.g == 0) LineBreak.SIMPLE else paragraph.g
             val hyphens = if (paragraph.h == 0) 1 else paragraph.h
             val motion: TextMotion = paragraph.i ?: TextMotion.STATIC
-            val resolvedParagraph = pq1(
+            val resolvedParagraph = ParagraphStyle(
                 textAlign, textDirection, lineHeight, indent, platformParagraph, lineHeightStyle,
                 lineBreak, hyphens, motion
             )
-            return mo2(resolvedSpan, resolvedParagraph, style.c)
+            return TextStyle(resolvedSpan, resolvedParagraph, style.platformStyle)
         }
 
         @JvmStatic
@@ -789,7 +789,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        suspend fun scrollBy(state: y62, value: Float): Float {
+        suspend fun scrollBy(state: ScrollableState, value: Float): Float {
             val consumed = Ref.FloatRef()
             state.d(MutationPriority.Default, ScrollByBlock(consumed, value, null))
             // consumed.element is filled in by the scroll block passed to state.d.
@@ -1045,19 +1045,19 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun lazyColumn(
-            modifier: yd1,
-            state: o51,
+            modifier: Modifier,
+            state: LazyListState,
             contentPadding: PaddingValuesImpl,
             verticalArrangement: yh,
             horizontalAlignment: c6,
-            flingBehavior: pf0,
+            flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean,
             overscroll: OverscrollEffect,
             content: uj0,
             composer: Composer,
             changed: Int,
         ) {
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             composerImpl.e0(53695811)
             val dirty = changed or (if (composerImpl.f(state)) 32 else 16) or 0x32c00 or
                 (if (composerImpl.f(flingBehavior)) 1048576 else 524288) or 0x2c00000 or
@@ -1081,7 +1081,7 @@ abstract class WidgetUtils {
                 } else {
                     val defaultArrangement: vh = f2.d
                     val defaultAlignment: yk = bm0.p
-                    resolvedOverscroll = np1.b(composerImpl)
+                    resolvedOverscroll = OverscrollKt.rememberOverscrollEffect(composerImpl)
                     dirtyWithDefaults = dirty and 0xf1ff1fff.toInt()
                     resolvedAlignment = defaultAlignment
                     resolvedArrangement = defaultArrangement
@@ -1115,9 +1115,9 @@ abstract class WidgetUtils {
         fun textFieldWithValue(
             value: TextFieldValue,
             onValueChange: uj0,
-            modifier: yd1,
+            modifier: Modifier,
             enabled: Boolean,
-            textStyle: mo2,
+            textStyle: TextStyle,
             primarySlot: yj0,
             secondarySlot: yj0,
             isError: Boolean,
@@ -1133,7 +1133,7 @@ abstract class WidgetUtils {
             changed: Int,
             changed1: Int,
         ) {
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             composerImpl.e0(2057288437)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composerImpl.f(value)) 4 else 2) or changed
@@ -1172,7 +1172,7 @@ abstract class WidgetUtils {
             val resolvedEnabled: Boolean
             val resolvedKeyboardActions: rz0
             val resolvedShape: zb2
-            val resolvedStyle: mo2
+            val resolvedStyle: TextStyle
             val resolvedKeyboardOptions: sz0
             val resolvedTransformation: VisualTransformation
             var resolvedMaxLines = maxLines
@@ -1194,7 +1194,7 @@ abstract class WidgetUtils {
                     resolvedShape = shape
                     resolvedColors = colors
                 } else {
-                    resolvedStyle = composerImpl.j(vn2.a) as mo2
+                    resolvedStyle = composerImpl.j(TextKt.LocalTextStyle) as TextStyle
                     val defaultTransformation: NoVisualTransformation = zo1.u
                     resolvedKeyboardOptions = sz0.c
                     resolvedKeyboardActions = rz0.b
@@ -1232,9 +1232,9 @@ abstract class WidgetUtils {
                 }
                 composerImpl.q(false)
                 // Only the colour is merged in; the rest of the resolved style is kept.
-                val mergedStyle: mo2 = resolvedStyle.d(mo2(textColor, 0L, null, 0L, 0, 0L, 16777214))
+                val mergedStyle: TextStyle = resolvedStyle.merge(TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214))
                 resolvedEnabled = enabledValue
-                wb1.e(
+                CompositionLocalKt.CompositionLocalProvider(
                     LocalTextSelectionColors.INSTANCE.provides(resolvedColors.k),
                     h8.O(
                         -2094276683,
@@ -1273,9 +1273,9 @@ abstract class WidgetUtils {
         fun textFieldWithText(
             value: String,
             onValueChange: uj0,
-            modifier: yd1,
+            modifier: Modifier,
             enabled: Boolean,
-            textStyle: mo2,
+            textStyle: TextStyle,
             primarySlot: yj0,
             secondarySlot: yj0?,
             tertiarySlot: yj0?,
@@ -1293,7 +1293,7 @@ abstract class WidgetUtils {
             changed1: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             composerImpl.e0(1901501544)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composerImpl.f(value)) 4 else 2) or changed
@@ -1306,7 +1306,7 @@ abstract class WidgetUtils {
             // Each bit in defaults marks a parameter the caller left out. Only those parameters
             // are replaced in the defaults branch.
             val modifierDefault = defaults and 4
-            var resolvedModifier: yd1 = modifier
+            var resolvedModifier: Modifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
@@ -1380,7 +1380,7 @@ abstract class WidgetUtils {
             var resolvedSingleLine = singleLine
             var resolvedMaxLines = maxLines
             var resolvedMinLines = minLines
-            val resolvedStyle: mo2
+            val resolvedStyle: TextStyle
             val resolvedKeyboardOptions: sz0
             val resolvedKeyboardActions: rz0
             val resolvedTransformation: VisualTransformation
@@ -1401,11 +1401,11 @@ abstract class WidgetUtils {
                     resolvedColors = colors
                     resolvedKeyboardOptions = keyboardOptions
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) vd1.a else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else resolvedModifier
                     if (enabledDefault != 0) {
                         resolvedEnabled = true
                     }
-                    resolvedStyle = composerImpl.j(vn2.a) as mo2
+                    resolvedStyle = composerImpl.j(TextKt.LocalTextStyle) as TextStyle
                     if (secondaryDefault != 0) {
                         resolvedSecondary = null
                     }
@@ -1455,8 +1455,8 @@ abstract class WidgetUtils {
                     }
                 }
                 composerImpl.q(false)
-                val mergedStyle: mo2 = resolvedStyle.d(mo2(textColor, 0L, null, 0L, 0, 0L, 16777214))
-                wb1.e(
+                val mergedStyle: TextStyle = resolvedStyle.merge(TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214))
+                CompositionLocalKt.CompositionLocalProvider(
                     LocalTextSelectionColors.INSTANCE.provides(resolvedColors.k),
                     h8.O(
                         1874034984,
@@ -1506,16 +1506,16 @@ abstract class WidgetUtils {
             onMeasured: uj0,
             container: dw,
             supporting: yj0?,
-            padding: yp1,
+            padding: PaddingValues,
             composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
             val iconAlignment: al = bm0.h
             val contentAlignment: al = bm0.d
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             composerImpl.e0(753699262)
-            val emptyModifier: vd1 = vd1.a
+            val emptyModifier: EmptyModifier = EmptyModifier.INSTANCE
             var dirty: Int = if ((changed and 6) == 0) {
                 changed or (if (composerImpl.f(emptyModifier)) 4 else 2)
             } else {
@@ -1568,7 +1568,7 @@ abstract class WidgetUtils {
                 dirty1
             }
             if (composerImpl.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
-                val minHeight: Float = (composerImpl.j(uu0.c) as p70).b
+                val minHeight: Float = (composerImpl.j(InteractiveComponentSizeKt.LocalMinimumInteractiveComponentSize) as DpValue).value
                 // The label offset is half of (minHeight - n43.Z), treated as 0 for NaN and never
                 // negative.
                 var labelOffset = ((if (minHeight.isNaN()) 0.0f else minHeight) - n43.Z) / 2.0f
@@ -1594,10 +1594,10 @@ abstract class WidgetUtils {
                     remembered = policy
                 }
                 val measurePolicy = remembered as TextFieldMeasurePolicy
-                val layoutDirection = composerImpl.j(ey.n) as z01
+                val layoutDirection = composerImpl.j(ey.n) as LayoutDirection
                 val keyHash = f2.i(composerImpl)
                 val locals: CompositionLocalMap = composerImpl.l()
-                val materialized: yd1 = xt.b0(composerImpl, emptyModifier)
+                val materialized: Modifier = xt.b0(composerImpl, emptyModifier)
                 composerImpl.g0()
                 val inserting = composerImpl.S
                 val constructor: cy = r11.T
@@ -1617,14 +1617,14 @@ abstract class WidgetUtils {
                 val setModifier: ow = bm0.B
                 kn0.T(composerImpl, setModifier, materialized)
                 container.invoke(composerImpl, (dirty1 shr 6) and 0xe)
-                val childModifier: sd1 = sd1.a
+                val childModifier: EmptyModifier = EmptyModifier.INSTANCE
                 if (leading != null) {
                     composerImpl.d0(2145628269)
-                    val leadingModifier: yd1 = wt0.v(emptyModifier, "Leading").d(childModifier)
+                    val leadingModifier: Modifier = wt0.v(emptyModifier, "Leading").then(childModifier)
                     val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, leadingModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, leadingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1646,11 +1646,11 @@ abstract class WidgetUtils {
                 }
                 if (trailing != null) {
                     composerImpl.d0(2145917003)
-                    val trailingModifier: yd1 = wt0.v(emptyModifier, "Trailing").d(childModifier)
+                    val trailingModifier: Modifier = wt0.v(emptyModifier, "Trailing").then(childModifier)
                     val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(iconAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, trailingModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, trailingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1686,14 +1686,14 @@ abstract class WidgetUtils {
                 }
                 if (prefix != null) {
                     composerImpl.d0(2146868920)
-                    val prefixModifier: yd1 = pv0.w0(
+                    val prefixModifier: Modifier = pv0.w0(
                         SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Prefix"), 24.0f, 0.0f, 2)),
                         startPadding, 0.0f, 2.0f, 0.0f, 10
                     )
                     val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, prefixModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, prefixModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1715,14 +1715,14 @@ abstract class WidgetUtils {
                 }
                 if (suffix != null) {
                     composerImpl.d0(2147239866)
-                    val suffixModifier: yd1 = pv0.w0(
+                    val suffixModifier: Modifier = pv0.w0(
                         SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Suffix"), 24.0f, 0.0f, 2)),
                         2.0f, 0.0f, endPadding, 0.0f, 10
                     )
                     val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, suffixModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, suffixModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1744,7 +1744,7 @@ abstract class WidgetUtils {
                 }
                 // Text gets the start and end padding only when there is no prefix or suffix to
                 // carry it.
-                val textModifier: yd1 = pv0.w0(
+                val textModifier: Modifier = pv0.w0(
                     SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(emptyModifier, 24.0f, 0.0f, 2)),
                     if (prefix == null) startPadding else 0.0f,
                     0.0f,
@@ -1754,17 +1754,17 @@ abstract class WidgetUtils {
                 )
                 if (placeholder != null) {
                     composerImpl.d0(-2147031666)
-                    placeholder.invoke(wt0.v(emptyModifier, "Hint").d(textModifier), composerImpl, (dirty shr 3) and 0x70)
+                    placeholder.invoke(wt0.v(emptyModifier, "Hint").then(textModifier), composerImpl, (dirty shr 3) and 0x70)
                     composerImpl.q(false)
                 } else {
                     composerImpl.d0(-2146940371)
                     composerImpl.q(false)
                 }
-                val fieldModifier: yd1 = wt0.v(emptyModifier, "TextField").d(textModifier)
+                val fieldModifier: Modifier = wt0.v(emptyModifier, "TextField").then(textModifier)
                 val fieldPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, true)
                 val fieldHash = f2.i(composerImpl)
                 val fieldLocals: CompositionLocalMap = composerImpl.l()
-                val fieldMaterialized: yd1 = xt.b0(composerImpl, fieldModifier)
+                val fieldMaterialized: Modifier = xt.b0(composerImpl, fieldModifier)
                 composerImpl.g0()
                 if (composerImpl.S) {
                     composerImpl.k(constructor)
@@ -1789,11 +1789,11 @@ abstract class WidgetUtils {
                         composerImpl.m0(placedCallback)
                     }
                     val onLabelPlaced = placedCallback as jj0
-                    val labelModifier: yd1 = wt0.v(SizeModifiers.wrapContentHeight(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").d(emptyModifier)
+                    val labelModifier: Modifier = wt0.v(SizeModifiers.wrapContentHeight(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").then(emptyModifier)
                     val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, labelModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, labelModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1815,14 +1815,14 @@ abstract class WidgetUtils {
                 }
                 if (supporting != null) {
                     composerImpl.d0(-2145844304)
-                    val supportingModifier: yd1 = pv0.r0(
+                    val supportingModifier: Modifier = pv0.r0(
                         SizeModifiers.wrapContentHeight(SizeModifiers.defaultMinSize(wt0.v(emptyModifier, "Supporting"), 16.0f, 0.0f, 2)),
                         PaddingValuesImpl(16.0f, 4.0f, 16.0f, 0.0f)
                     )
                     val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
                     val boxLocals: CompositionLocalMap = composerImpl.l()
-                    val boxModifier: yd1 = xt.b0(composerImpl, supportingModifier)
+                    val boxModifier: Modifier = xt.b0(composerImpl, supportingModifier)
                     composerImpl.g0()
                     if (composerImpl.S) {
                         composerImpl.k(constructor)
@@ -1856,11 +1856,11 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun emptyLayout(composer: Composer, modifier: yd1) {
+        fun emptyLayout(composer: Composer, modifier: Modifier) {
             val measurePolicy = SpacerMeasurePolicy.INSTANCE
-            val composerImpl = composer as qk0
+            val composerImpl = composer as ComposerImpl
             val keyHash = composerImpl.T.hashCode()
-            val materialized: yd1 = xt.b0(composer, modifier)
+            val materialized: Modifier = xt.b0(composer, modifier)
             val locals: CompositionLocalMap = composerImpl.l()
             composerImpl.g0()
             if (composerImpl.S) {
@@ -1936,7 +1936,7 @@ abstract class WidgetUtils {
                     val distance = j51.b(scroller, index)
                     throw dw0(distance, animation.element)
                 }
-                val forward = if (index > (scroller.c as o51).h()) 1 else 0
+                val forward = if (index > (scroller.c as LazyListState).firstVisibleItemIndex) 1 else 0
                 val loops = Ref.IntRef()
                 loops.element = 1
                 while (true) {
@@ -1945,7 +1945,7 @@ abstract class WidgetUtils {
                     }
                     // Stops without the final positioning when the check on j().o finds nothing;
                     // the early returns skip the call at the end.
-                    if ((scroller.c as o51).j().o <= 0) {
+                    if ((scroller.c as LazyListState).j().o <= 0) {
                         return
                     }
                     val expected = j51.b(scroller, index)
@@ -1967,11 +1967,11 @@ abstract class WidgetUtils {
                     animation.element = state
                     val previous = Ref.FloatRef()
                     val sequential = !((animation.element.a() as Number).toFloat() == 0.0f)
-                    val step = s41(
+                    val step = AnimateScrollStep(
                         scroller, index, target, previous, keepLooping, forward != 0, boundDistance, loops,
                         scrollOffset, animation
                     )
-                    rn0.n(state, target, null, sequential, step, 2)
+                    SuspendAnimationKt.animateTo(state, target, null, sequential, step, 2)
                     loops.element++
                 }
             } catch (e: dw0) {
@@ -1979,21 +1979,21 @@ abstract class WidgetUtils {
                 val distance = e.b
                 val previous = Ref.FloatRef()
                 val sequential = !((state.a() as Number).toFloat() == 0.0f)
-                val step = u8(distance, previous, scroller, 1)
-                rn0.n(state, distance, null, sequential, step, 2)
+                val step = AnimateScrollFinalStep(distance, previous, scroller, 1)
+                SuspendAnimationKt.animateTo(state, distance, null, sequential, step, 2)
             }
-            (scroller.c as o51).l(index)
+            (scroller.c as LazyListState).l(index)
         }
 
         @JvmStatic
         fun isTargetPassed(forward: Boolean, scroller: j51, index: Int): Boolean {
-            val state = scroller.c as o51
+            val state = scroller.c as LazyListState
             if (if (forward) {
-                    // Forward counts as passed once h() exceeds the index, or equals it with i()
+                    // Forward counts as passed once firstVisibleItemIndex exceeds the index, or equals it with the scroll offset
                     // positive. Backward mirrors this with the signs flipped.
-                    state.h() > index || state.h() == index && state.i() > 0
+                    state.firstVisibleItemIndex > index || state.firstVisibleItemIndex == index && state.firstVisibleItemScrollOffset > 0
                 } else {
-                    state.h() < index || state.h() == index && state.i() < 0
+                    state.firstVisibleItemIndex < index || state.firstVisibleItemIndex == index && state.firstVisibleItemScrollOffset < 0
                 }
             ) {
                 return true
@@ -2150,13 +2150,13 @@ abstract class WidgetUtils {
         @JvmStatic
         fun hasSemanticsFlag(node: SemanticsNode): Boolean {
             val config: SemanticsConfiguration = node.config
-            val key: m92 = NodeProperties.isDialog
+            val key: SemanticsPropertyKey = NodeProperties.isDialog
             return config.b.c(key)
         }
 
         @JvmStatic
         fun isIndexVisible(scroller: j51, index: Int): Boolean {
-            val firstVisible = (scroller.c as o51).h()
+            val firstVisible = (scroller.c as LazyListState).firstVisibleItemIndex
             // Both ends are inclusive.
             return index <= scroller.c() && firstVisible <= index
         }
@@ -2171,7 +2171,7 @@ abstract class WidgetUtils {
             spacing: Int,
             measureScope: gc1,
             measurables: List<*>,
-            placeables: Array<xs1?>,
+            placeables: Array<Placeable?>,
             count: Int,
         ): fc1 {
             val spacingLong = spacing.toLong()
@@ -2182,7 +2182,7 @@ abstract class WidgetUtils {
             var lastSpacing = 0
             var totalWeight = 0.0f
             for (index in 0 until count) {
-                val measurable = measurables[index] as zb1
+                val measurable = measurables[index] as Measurable
                 val weight = ym0.s(ym0.q(measurable))
                 if (weight > 0.0f) {
                     totalWeight += weight
@@ -2234,13 +2234,13 @@ abstract class WidgetUtils {
                 // here.
                 val weightUnit = remainingSpace / totalWeight
                 for (index in 0 until count) {
-                    remainingSpace -= Math.round(ym0.s(ym0.q(measurables[index] as zb1)) * weightUnit).toLong()
+                    remainingSpace -= Math.round(ym0.s(ym0.q(measurables[index] as Measurable)) * weightUnit).toLong()
                 }
                 var weightedSize = 0
                 for (index in 0 until count) {
                     if (placeables[index] == null) {
-                        val measurable = measurables[index] as zb1
-                        val data: m32? = ym0.q(measurable)
+                        val measurable = measurables[index] as Measurable
+                        val data: RowColumnParentData? = ym0.q(measurable)
                         val weight = ym0.s(data)
                         // Weighted children must arrive without a placeable; only unweighted ones
                         // may be measured beforehand.
