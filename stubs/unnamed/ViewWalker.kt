@@ -4,12 +4,13 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import kotlin.coroutines.Continuation
 
 class ViewWalker(
     private val view: View,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation2<*>?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int
-) : Function2<SequenceScope<View>, Continuation2<Unit>, Any?> {
+) : Function2<SequenceScope<View>, Continuation<Unit>, Any?> {
     private val block: suspend SequenceScope<View>.() -> Unit = { walk(view) }
 
     private suspend fun SequenceScope<View>.walk(current: View) {
@@ -22,6 +23,6 @@ class ViewWalker(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: SequenceScope<View>, continuation: Continuation2<Unit>): Any? =
-        (block as Function2<SequenceScope<View>, Continuation2<Unit>, Any?>).invoke(scope, continuation)
+    override fun invoke(scope: SequenceScope<View>, continuation: Continuation<Unit>): Any? =
+        (block as Function2<SequenceScope<View>, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

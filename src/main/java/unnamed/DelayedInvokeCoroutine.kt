@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedInvokeCoroutine(
@@ -8,8 +9,8 @@ class DelayedInvokeCoroutine(
     val target: TargetHolder,
     // 0 records the emitted state in lastEmitted, any other value in lastEmittedSecondary
     val kind: Int
-) : suspend (o10) -> Unit {
-    override suspend fun invoke(scope: o10) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Emission waits for Timing.emitDelay, and the target field is set only after flow.a
         // returns.
         delay(Timing.emitDelay)

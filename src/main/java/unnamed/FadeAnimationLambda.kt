@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -13,8 +14,8 @@ internal class FadeAnimationLambda private constructor(
     private val targetAlpha: Boolean,
     private val parentContent: Any?,
     private val lambdaItem: Any?,
-    continuation: Continuation2<*>?
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation2<*>, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
     private var label = 0
 
     constructor(
@@ -22,7 +23,7 @@ internal class FadeAnimationLambda private constructor(
         host: AnimationHost,
         spec: MotionSpec,
         listener: AnimationListener,
-        continuation: Continuation2<*>?
+        continuation: Continuation<*>?
     ) : this(0, host, targetAlpha, spec, listener, continuation)
 
     constructor(
@@ -30,18 +31,18 @@ internal class FadeAnimationLambda private constructor(
         targetAlpha: Boolean,
         parentContent: TweenSpec,
         lambdaItem: () -> Unit,
-        continuation: Continuation2<*>?
+        continuation: Continuation<*>?
     ) : this(1, slotContent, targetAlpha, parentContent, lambdaItem, continuation)
 
     constructor(
         state: MutableFlow,
         targetAlpha: Boolean,
         sink: InteractionSink?,
-        continuation: Continuation2<*>?
+        continuation: Continuation<*>?
     ) : this(2, null, targetAlpha, state, sink, continuation)
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (id) {
             0 -> FadeAnimationLambda(
                 targetAlpha,
@@ -65,7 +66,7 @@ internal class FadeAnimationLambda private constructor(
             )
         }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation2<*>): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? =
         (create(p1, p2) as FadeAnimationLambda).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")

@@ -11,6 +11,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LoadSettingsCoroutine(
@@ -26,7 +27,7 @@ class LoadSettingsCoroutine(
     @JvmField val resources: Resources,
     @JvmField val messageFlow: MutableState,
     @JvmField val loadingFlow: MutableState,
-    completion: g00?
+    completion: Continuation<*>?
 ) : yi2(2, completion), yj0 {
     /**
      * Holds the value passed to create; it is cleared before the sync suspension.
@@ -74,7 +75,7 @@ class LoadSettingsCoroutine(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: g00): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lc = LoadSettingsCoroutine(
             packageName0,
             packageName,
@@ -97,7 +98,7 @@ class LoadSettingsCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as g00) as LoadSettingsCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as Continuation<*>) as LoadSettingsCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class NestedScrollHelper {
     var primaryParent: NestedScrollNode? = null
     var secondaryParent: NestedScrollNode? = null
 
-    var scope: o10? = null
-    var scopeProvider: jj0 = wa(25, this)
+    var scope: CoroutineScope? = null
+    var scopeProvider: () -> Any? = wa(25, this)
 
     /**
      * With no primary parent the secondary parent handles the pre-fling; with neither, the result
@@ -41,9 +43,9 @@ class NestedScrollHelper {
         return cy2(result)
     }
 
-    fun getNestedScope(): o10? {
+    fun getNestedScope(): CoroutineScope? {
         // Returns null after e73.g reports a missing scope.
-        val currentScope = this.scopeProvider.invoke() as o10?
+        val currentScope = this.scopeProvider.invoke() as CoroutineScope?
         if (currentScope != null) {
             return currentScope
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -14,12 +15,12 @@ internal class ProgressAnimationLambda(
     private val repeatCount: Int,
     private val tag: String,
     private val tagMutable: MutableFlow,
-    continuation: Continuation2<*>?
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation2<*>, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
     private var label: Int = 0
     private var scopeValue: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = ProgressAnimationLambda(
             initialProgress,
             progressState,
@@ -37,7 +38,7 @@ internal class ProgressAnimationLambda(
         return lambda
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation2<*>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
         return (create(p1, p2) as ProgressAnimationLambda).invokeSuspend(Result.success(Unit))
     }
 

@@ -20,8 +20,8 @@ class ResourceLoadCoroutine(
     val resources: Resources,
     val resultState: MutableState,
     val inProgress: MutableState
-) : suspend (o10) -> Unit {
-    override suspend fun invoke(scope: o10) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Each stage turns a thrown failure into a c22 value, so later stages run only after
         // success and d22.a supplies the error shown in resultState.
         val session: Any = try {

@@ -10,6 +10,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job
@@ -25,7 +26,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
     @Volatile
     private var `_state$volatile`: Any? = initialValue
 
-    override fun a(fg: fg0, g: g00): Any? {
+    override fun a(fg: fg0, g: Continuation<*>): Any? {
         var mg = this
         var collector = fg
         val lg: lg2
@@ -41,7 +42,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
         val state = lg.s
         val suspended = COROUTINE_SUSPENDED
         val slot: SingleShotGuard
-        var job: lw0? = null
+        var job: Job? = null
         var oldState: Any? = null
         // 0: look up the job, 1: compare the current state, 2: wait for an update
         val resumeAt: Int
@@ -154,7 +155,7 @@ class ServiceState(initialValue: Any?) : x0(), gi1, eg0 {
         return arrayOfNulls<SingleShotGuard>(2)
     }
 
-    override fun emit(value: Any?, completion: g00): Any? {
+    override fun emit(value: Any?, completion: Continuation<*>): Any? {
         // emit never suspends: the value is stored at once and completion is not used.
         setStateValue(value)
         return Unit

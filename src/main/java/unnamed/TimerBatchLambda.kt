@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.fenmenex.jused.tech.TimerNotificationService
 
@@ -11,14 +12,14 @@ import ru.fenmenex.jused.tech.TimerNotificationService
 class TimerBatchLambda(
     private val timers: List<*>,
     private val context: Context,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation2<*>?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int
-) : Function2<CoroutineScope, Continuation2<Unit>, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
         TypefaceCompatBase.sendTimerActions(context, timers.map { it as TimerItem }, TimerNotificationService.ACTION_RESET)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation2<Unit>): Any? =
-        (block as Function2<CoroutineScope, Continuation2<Unit>, Any?>).invoke(scope, continuation)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

@@ -8,6 +8,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class WarmupCoroutine : yi2, yj0 {
@@ -29,26 +30,26 @@ class WarmupCoroutine : yi2, yj0 {
     /**
      * Kind 2 keeps the kd in receiver, so create reuses it rather than the value it is given.
      */
-    constructor(animation: kd, count: Int, target: w72, completion: g00?) : super(2, completion) {
+    constructor(animation: kd, count: Int, target: w72, completion: Continuation<*>?) : super(2, completion) {
         kind = 2
         receiver = animation
         this.count = count
         payload = target
     }
 
-    constructor(count: Int, completion: g00?, context: Context) : super(2, completion) {
+    constructor(count: Int, completion: Continuation<*>?, context: Context) : super(2, completion) {
         kind = 1
         this.count = count
         payload = context
     }
 
-    constructor(state: LazyListState, count: Int, completion: g00?) : super(2, completion) {
+    constructor(state: LazyListState, count: Int, completion: Continuation<*>?) : super(2, completion) {
         kind = 0
         payload = state
         this.count = count
     }
 
-    override fun create(value: Any?, completion: g00): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             // Kinds 0 and 1 take the create argument as their receiver, and kind 0 later casts it
             // to j62.
@@ -60,9 +61,9 @@ class WarmupCoroutine : yi2, yj0 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
-            1 -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
-            else -> (create(p1, p2 as g00) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
+            0 -> (create(p1, p2 as Continuation<*>) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1, p2 as Continuation<*>) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as Continuation<*>) as WarmupCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 

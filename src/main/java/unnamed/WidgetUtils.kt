@@ -32,8 +32,10 @@ import java.lang.reflect.InvocationTargetException
 import java.util.logging.Level
 import java.util.logging.Logger
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
+import kotlin.time.DurationUnit
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -771,10 +773,10 @@ abstract class WidgetUtils {
         @JvmStatic
         fun subtractNanos(value: Long, other: Long): Long {
             val difference = value - other
-            val nanos = fa0.NANOSECONDS
+            val nanos = DurationUnit.NANOSECONDS
             // the subtraction overflowed
             if (((difference xor value) and (difference xor other).inv()) < 0L) {
-                val millisUnit = fa0.MILLISECONDS
+                val millisUnit = DurationUnit.MILLISECONDS
                 if (nanos.compareTo(millisUnit) < 0) {
                     // On overflow, whole milliseconds and the sub-millisecond remainders are
                     // subtracted separately, so neither part can wrap. Example: MAX_VALUE minus -1
@@ -1494,7 +1496,7 @@ abstract class WidgetUtils {
         @JvmStatic
         fun textFieldLayout(
             textField: yj0,
-            placeholder: zj0?,
+            placeholder: (Any?, Any?, Any?) -> Any??,
             label: yj0?,
             leading: yj0?,
             trailing: yj0?,
@@ -1788,7 +1790,7 @@ abstract class WidgetUtils {
                         placedCallback = wa(28, labelPosition)
                         composerImpl.m0(placedCallback)
                     }
-                    val onLabelPlaced = placedCallback as jj0
+                    val onLabelPlaced = placedCallback as () -> Any?
                     val labelModifier: Modifier = wt0.v(SizeModifiers.wrapContentHeight(pv0.p0(emptyModifier, zg(5, onLabelPlaced))), "Label").then(emptyModifier)
                     val boxPolicy: MeasurePolicy = BoxLayouts.measurePolicy(contentAlignment, false)
                     val boxHash = f2.i(composerImpl)
@@ -2069,7 +2071,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun monotonicFrameClock(context: e10): pc? {
+        fun monotonicFrameClock(context: CoroutineContext): pc? {
             // With no clock in the context, e73 reports it and the method returns null.
             val clock = context.get(bm0.Z) as pc?
             if (clock != null) {
