@@ -26,7 +26,7 @@ public final class RememberedBlockLambda implements Function3 {
         composer.d0(-1525724089);
         Object interactionSource = composer.P();
         // The MutableInteractionSource is created only when P() returns jx.a and is then stored. Later passes reuse it,
-        // so IndicationKt.indication and bt always get the same instance.
+        // so IndicationKt.indication and ClickableElement always get the same instance.
         if (interactionSource == jx.a) {
             interactionSource = new MutableInteractionSource();
             composer.m0(interactionSource);
@@ -36,7 +36,7 @@ public final class RememberedBlockLambda implements Function3 {
         final Role role = this.role;
         final Function0 onClick = this.onClick;
         final boolean isClickable = this.isClickable;
-        final Modifier result = a.then(new bt(interactionSource2, null, false, isClickable, null, role, onClick));
+        final Modifier result = a.then(new ClickableElement(interactionSource2, null, false, isClickable, null, role, onClick));
         composer.q(false);
         return result;
     }
