@@ -20,7 +20,7 @@ public final class bm0 {
     /** Alignments: d TopStart, h Center, p Start. */
     public static final al d = new al();
     public static final al h = new al();
-    public static final yk p = new yk();
+    public static final HorizontalBiasAlignment p = new HorizontalBiasAlignment();
 
     /** Alignment.Top and Alignment.CenterVertically. */
     public static final VerticalAlignment m = new VerticalAlignment("Top");

@@ -1080,7 +1080,7 @@ abstract class WidgetUtils {
                     resolvedOverscroll = overscroll
                 } else {
                     val defaultArrangement: vh = f2.d
-                    val defaultAlignment: yk = bm0.p
+                    val defaultAlignment: HorizontalBiasAlignment = bm0.p
                     resolvedOverscroll = OverscrollKt.rememberOverscrollEffect(composerImpl)
                     dirtyWithDefaults = dirty and 0xf1ff1fff.toInt()
                     resolvedAlignment = defaultAlignment
