@@ -1,9 +1,7 @@
-// Stand-in for Compose's Arrangement.Top (d), Start (b) and End (c), and currentCompositeKeyHash (i) under this name.
+// Stand-in for Compose's Arrangement.Start (b) and End (c), and currentCompositeKeyHash (i) under this name.
 package unnamed;
 
 public final class f2 {
-    public static final vh d = new vh();
-
     private f2() {
     }
 

@@ -1048,7 +1048,7 @@ abstract class WidgetUtils {
             modifier: Modifier,
             state: LazyListState,
             contentPadding: PaddingValuesImpl,
-            verticalArrangement: yh,
+            verticalArrangement: ReorderLayout,
             horizontalAlignment: c6,
             flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean,
@@ -1065,7 +1065,7 @@ abstract class WidgetUtils {
             var scrollEnabled = true
             val resolvedOverscroll: OverscrollEffect
             val resolvedAlignment: c6
-            val resolvedArrangement: yh
+            val resolvedArrangement: ReorderLayout
             if (composerImpl.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composerImpl.Z()
                 val dirtyWithDefaults: Int
@@ -1079,7 +1079,7 @@ abstract class WidgetUtils {
                     scrollEnabled = userScrollEnabled
                     resolvedOverscroll = overscroll
                 } else {
-                    val defaultArrangement: vh = f2.d
+                    val defaultArrangement: VerticalArrangement = Arrangements.TOP
                     val defaultAlignment: HorizontalBiasAlignment = bm0.p
                     resolvedOverscroll = OverscrollKt.rememberOverscrollEffect(composerImpl)
                     dirtyWithDefaults = dirty and 0xf1ff1fff.toInt()

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Arrangement.Vertical under its shortened name.
-package unnamed;
-
-public class yh {
-}
