@@ -1934,7 +1934,7 @@ abstract class WidgetUtils {
                 // already visible: jump straight to the final animation
                 if (isIndexVisible(scroller, index)) {
                     val distance = j51.b(scroller, index)
-                    throw dw0(distance, animation.element)
+                    throw ItemFoundInScroll(distance, animation.element)
                 }
                 val forward = if (index > (scroller.c as LazyListState).firstVisibleItemIndex) 1 else 0
                 val loops = Ref.IntRef()
@@ -1974,7 +1974,7 @@ abstract class WidgetUtils {
                     SuspendAnimationKt.animateTo(state, target, null, sequential, step, 2)
                     loops.element++
                 }
-            } catch (e: dw0) {
+            } catch (e: ItemFoundInScroll) {
                 val state: ge = wl.i(e.c, 0.0f, 0.0f, 30)
                 val distance = e.b
                 val previous = Ref.FloatRef()

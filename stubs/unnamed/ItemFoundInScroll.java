@@ -1,0 +1,12 @@
+// Stand-in for Compose's ItemFoundInScroll exception: b the distance left, c the animation state.
+package unnamed;
+
+public final class ItemFoundInScroll extends java.util.concurrent.CancellationException {
+    public final float b;
+    public final ge c;
+
+    public ItemFoundInScroll(int distance, ge state) {
+        this.b = distance;
+        this.c = state;
+    }
+}
