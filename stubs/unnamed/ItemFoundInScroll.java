@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ItemFoundInScroll extends java.util.concurrent.CancellationException {
     public final float b;
-    public final ge c;
+    public final AnimationState c;
 
-    public ItemFoundInScroll(int distance, ge state) {
+    public ItemFoundInScroll(int distance, AnimationState state) {
         this.b = distance;
         this.c = state;
     }

@@ -5,7 +5,7 @@ public final class SuspendAnimationKt {
     private SuspendAnimationKt() {
     }
 
-    public static void animateTo(ge state, float target, Object animationSpec, boolean sequential, Object step, int mask) {
+    public static void animateTo(AnimationState state, float target, Object animationSpec, boolean sequential, Object step, int mask) {
         state.value = target;
     }
 }

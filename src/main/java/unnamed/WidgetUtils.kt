@@ -1929,7 +1929,7 @@ abstract class WidgetUtils {
                 val minDistance = density.Z(50.0f)
                 val keepLooping = Ref.BooleanRef()
                 keepLooping.element = true
-                val animation = Ref.ObjectRef<ge>()
+                val animation = Ref.ObjectRef<AnimationState>()
                 animation.element = wl.a(0.0f, 0.0f, 30)
                 // already visible: jump straight to the final animation
                 if (isIndexVisible(scroller, index)) {
@@ -1963,7 +1963,7 @@ abstract class WidgetUtils {
                     } else {
                         target = -maxDistance
                     }
-                    val state: ge = wl.i(animation.element, 0.0f, 0.0f, 30)
+                    val state: AnimationState = wl.i(animation.element, 0.0f, 0.0f, 30)
                     animation.element = state
                     val previous = Ref.FloatRef()
                     val sequential = !((animation.element.a() as Number).toFloat() == 0.0f)
@@ -1975,7 +1975,7 @@ abstract class WidgetUtils {
                     loops.element++
                 }
             } catch (e: ItemFoundInScroll) {
-                val state: ge = wl.i(e.c, 0.0f, 0.0f, 30)
+                val state: AnimationState = wl.i(e.c, 0.0f, 0.0f, 30)
                 val distance = e.b
                 val previous = Ref.FloatRef()
                 val sequential = !((state.a() as Number).toFloat() == 0.0f)

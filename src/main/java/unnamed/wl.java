@@ -6,13 +6,13 @@ public final class wl {
     }
 
     /** AnimationState(initialValue, initialVelocity); mask bit 2 leaves the velocity at 0. */
-    public static ge a(float value, float velocity, int mask) {
-        return new ge(value, (mask & 2) != 0 ? 0F : velocity);
+    public static AnimationState a(float value, float velocity, int mask) {
+        return new AnimationState(value, (mask & 2) != 0 ? 0F : velocity);
     }
 
     /** AnimationState.copy(value, velocity); mask bits 2 and 4 keep the state's value and velocity. */
-    public static ge i(ge state, float value, float velocity, int mask) {
-        return new ge((mask & 2) != 0 ? state.value : value, (mask & 4) != 0 ? state.velocity : velocity);
+    public static AnimationState i(AnimationState state, float value, float velocity, int mask) {
+        return new AnimationState((mask & 2) != 0 ? state.value : value, (mask & 4) != 0 ? state.velocity : velocity);
     }
 
     /** The timer editor's labels: add stage, the note field, Cancel, Save. */

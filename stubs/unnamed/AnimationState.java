@@ -1,11 +1,11 @@
-// Stand-in for Compose's AnimationState (Float) under its shortened name: a() is the value.
+// Stand-in for Compose's AnimationState (Float): a() is the value.
 package unnamed;
 
-public final class ge {
+public final class AnimationState {
     public float value;
     public final float velocity;
 
-    public ge(float value, float velocity) {
+    public AnimationState(float value, float velocity) {
         this.value = value;
         this.velocity = velocity;
     }
