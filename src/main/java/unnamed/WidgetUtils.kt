@@ -804,8 +804,7 @@ abstract class WidgetUtils {
             while (heap.b != 0 && heap.c(0) == max) {
                 var last = heap.b
                 if (last == 0) {
-                    v63.c("IntList is empty.")
-                    return 0
+                    throw NoSuchElementException("IntList is empty.")
                 }
                 val values = heap.a
                 last--
