@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's FiniteAnimationSpec (tween, spring) under this name; nothing animates here.
-public class AnimationConfig extends uf2 {
+public class AnimationConfig extends AnimationSpec {
     public AnimationConfig(int durationMillis) {
         super(durationMillis);
     }

@@ -10,13 +10,13 @@ public final class AnimationSpecFactory {
     }
 
     /** tween(durationMillis) with the default delay and easing. */
-    public static uf2 tween$default(int durationMillis, Object easing, int mask) {
-        return new uf2(durationMillis);
+    public static AnimationSpec tween$default(int durationMillis, Object easing, int mask) {
+        return new AnimationSpec(durationMillis);
     }
 
     /** spring(dampingRatio, stiffness) with the defaults the mask asks for. */
-    public static uf2 tween$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new uf2(0);
+    public static AnimationSpec tween$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new AnimationSpec(0);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults the mask asks for. */

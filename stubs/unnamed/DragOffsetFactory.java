@@ -6,17 +6,17 @@ public final class DragOffsetFactory {
     }
 
     /** animateValueAsState(target, converter, spec, threshold, label). */
-    public static ValueState animate(Object target, ColorState converter, uf2 spec, Object threshold, String label, ComposerImpl composer,
+    public static ValueState animate(Object target, ColorState converter, AnimationSpec spec, Object threshold, String label, ComposerImpl composer,
             int changed, int defaults) {
         return targetState(target, composer);
     }
 
     /** animateFloatAsState(target, spec, label). */
-    public static ValueState animateFloat(float target, uf2 spec, String label, ComposerImpl composer, int changed, int defaults) {
+    public static ValueState animateFloat(float target, AnimationSpec spec, String label, ComposerImpl composer, int changed, int defaults) {
         return targetState(target, composer);
     }
 
-    public static ValueState create(float target, uf2 spec, String label, ComposerImpl composer, int changed, int defaults) {
+    public static ValueState create(float target, AnimationSpec spec, String label, ComposerImpl composer, int changed, int defaults) {
         return targetState(target, composer);
     }
 

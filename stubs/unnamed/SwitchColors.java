@@ -33,7 +33,7 @@ public final class SwitchColors {
     }
 
     /** The colour animation: a quick tween when the box turns off, the default otherwise (values jump here). */
-    public static uf2 colorAnimationSpec(SwitchState state, ComposerImpl composer) {
+    public static AnimationSpec colorAnimationSpec(SwitchState state, ComposerImpl composer) {
         return state == SwitchState.Off ? AnimationSpecFactory.tween$default(100, null, 6) : AnimationSpecFactory.tween$default(0F, 0F, null, 7);
     }
 }

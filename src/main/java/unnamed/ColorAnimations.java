@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ColorAnimations {
-    public static final uf2 DefaultColorAnimationSpec = AnimationSpecFactory.tween$default(0.0f, 0.0f, null, 7);
+    public static final AnimationSpec DefaultColorAnimationSpec = AnimationSpecFactory.tween$default(0.0f, 0.0f, null, 7);
 
     public static final ValueState animateColor(
             long color,
-            uf2 animationSpec,
+            AnimationSpec animationSpec,
             ComposerScope composer,
             int changed,
             int dirty) {
