@@ -1,7 +1,5 @@
-// Stand-in for Compose's node setters, frame clock key and alignments under this name.
+// Stand-in for Compose's node setters and alignments under this name.
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
 
 public final class bm0 {
     private bm0() {
@@ -12,10 +10,6 @@ public final class bm0 {
     public static final ow C = NodeUpdater.SET_LOCAL_MAP::apply;
     public static final cx D = NodeUpdater.SET_MEASURE_POLICY::apply;
     public static final cx E = NodeUpdater.SET_KEY_HASH::apply;
-
-    /** MonotonicFrameClock.Key */
-    public static final CoroutineContext.Key<CoroutineContext.Element> Z = new CoroutineContext.Key<CoroutineContext.Element>() {
-    };
 
     /** Alignments: d TopStart, h Center, p Start. */
     public static final al d = new al();

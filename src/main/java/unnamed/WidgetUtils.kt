@@ -2068,9 +2068,9 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun monotonicFrameClock(context: e10): pc? {
+        fun monotonicFrameClock(context: e10): MonotonicFrameClock? {
             // With no clock in the context, e73 reports it and the method returns null.
-            val clock = context.get(bm0.Z) as pc?
+            val clock = context.get(MonotonicFrameClock.Key)
             if (clock != null) {
                 return clock
             }
