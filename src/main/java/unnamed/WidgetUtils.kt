@@ -797,7 +797,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun removeMaxFromHeap(heap: ch1): Int {
+        fun removeMaxFromHeap(heap: MutableIntList): Int {
             // Removes every copy of the root value, not just one. Example: a heap holding 9, 9, 4
             // returns 9 and keeps only 4.
             val max = heap.c(0)
@@ -1894,7 +1894,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun addToHeap(heap: ch1, value: Int) {
+        fun addToHeap(heap: MutableIntList, value: Int) {
             // This only checks the root and the last slot for a duplicate. An equal value
             // elsewhere in the heap is still added.
             if (heap.b != 0 && (heap.c(0) == value || heap.c(heap.b - 1) == value)) {

@@ -1,9 +1,9 @@
-// Stand-in for Compose's MutableIntList under its shortened name: a = content, b = size; a(v) add, c(i) get, d(i) removeAt, e(i, v) set.
+// Stand-in for Compose's MutableIntList: a = content, b = size; a(v) add, c(i) get, d(i) removeAt, e(i, v) set.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class ch1 {
+public final class MutableIntList {
     public int[] a = new int[16];
     public int b;
 
