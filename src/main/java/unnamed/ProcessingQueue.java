@@ -3,7 +3,7 @@ package unnamed;
 public final class ProcessingQueue {
     public final Object lock;
     public final i61 scope;
-    public final ii1 waiters;
+    public final MutableVector waiters;
     public boolean isClosed;
     public final wa job;
 
@@ -12,6 +12,6 @@ public final class ProcessingQueue {
         this.job = job;
         this.lock = new Object();
         // waiters starts backed by a sixteen-slot k13 array, and isClosed starts false.
-        this.waiters = new ii1(new k13[16]);
+        this.waiters = new MutableVector(new k13[16]);
     }
 }
