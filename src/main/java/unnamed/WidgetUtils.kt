@@ -1200,7 +1200,7 @@ abstract class WidgetUtils {
                     // The defaults branch ignores the passed maxLines and minLines. It uses 1 or
                     // Int.MAX_VALUE depending on singleLine, and a minimum of 1.
                     resolvedMaxLines = if (singleLine) 1 else Int.MAX_VALUE
-                    resolvedShape = ec2.a(xt.j, composerImpl)
+                    resolvedShape = ShapesKt.getValue(xt.j, composerImpl)
                     resolvedColors = zo1.k(composerImpl)
                     resolvedTransformation = defaultTransformation
                     resolvedMinLines = 1
@@ -1426,7 +1426,7 @@ abstract class WidgetUtils {
                         resolvedMaxLines
                     }
                     resolvedMinLines = if (minLinesDefault == 0) resolvedMinLines else 1
-                    resolvedShape = ec2.a(xt.j, composerImpl)
+                    resolvedShape = ShapesKt.getValue(xt.j, composerImpl)
                     resolvedColors = zo1.k(composerImpl)
                 }
                 composerImpl.r()
