@@ -58,13 +58,13 @@ abstract class WidgetUtils {
     companion object {
 
         @JvmField
-        var darkIcon: br0? = null
+        var darkIcon: ImageVector? = null
 
         @JvmField
-        var lightIcon: br0? = null
+        var lightIcon: ImageVector? = null
 
         @JvmField
-        var verifiedIcon: br0? = null
+        var verifiedIcon: ImageVector? = null
 
 
         /** Renders the theme's tiled texture into a rounded bitmap sized for the widget, or null when it is missing. */
@@ -2079,14 +2079,14 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun loadVerifiedIcon(): br0 {
+        fun loadVerifiedIcon(): ImageVector {
             val cached = verifiedIcon
             // The icon is built once and then reused from verifiedIcon.
             if (cached != null) {
                 return cached
             }
             // Path coordinates are in a 24 by 24 viewport.
-            val builder = ar0("Filled.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVector.Builder("Filled.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = SolidBrush(cu.b)
             val path = qn0(1)
             path.k(23.0f, 12.0f)
@@ -2119,7 +2119,7 @@ abstract class WidgetUtils {
             path.j(1.48f, 1.48f)
             path.i(10.09f, 16.72f)
             path.d()
-            ar0.a(builder, path.a, fill)
+            ImageVector.Builder.addPath(builder, path.a, fill)
             val icon = builder.b()
             verifiedIcon = icon
             return icon
