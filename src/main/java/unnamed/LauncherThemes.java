@@ -17,7 +17,7 @@ public final class LauncherThemes {
             new ThemeAlias("russian_painting", "LauncherRussianPainting", "theme:russian_painting",
                     new Ink(0xFFC62828L << 32), new Ink(0xFFC62828L << 32),
                     new Palette(0xFFFFF8E1L << 32, 0xFF3E2723L << 32, 0xFFC62828L << 32,
-                            new cu(0xFFF3E5C0L << 32), new cu(0xFF5D1A12L << 32)),
+                            new Color(0xFFF3E5C0L << 32), new Color(0xFF5D1A12L << 32)),
                     // Every ornament setting takes its default (masks of ThemeOrnaments).
                     new ThemeOrnaments(null, 0F, 0F, 0F, 0F, null, 0, 0xB780))));
 

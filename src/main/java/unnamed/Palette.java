@@ -8,8 +8,8 @@ public final class Palette {
     public final long background;
     public final long onBackground;
     public final long accent;
-    public final cu widgetBackground;
-    public final cu widgetContent;
+    public final Color widgetBackground;
+    public final Color widgetContent;
 
     /** On theme cards: the label box behind the name and the text drawn in it. */
     public final long labelBackground;
@@ -17,11 +17,11 @@ public final class Palette {
     /** Colour of card images; the accent when null. */
     public final ColorValue imageColor;
 
-    public Palette(long background, long onBackground, long accent, cu widgetBackground, cu widgetContent) {
+    public Palette(long background, long onBackground, long accent, Color widgetBackground, Color widgetContent) {
         this(background, onBackground, accent, widgetBackground, widgetContent, background, onBackground, null);
     }
 
-    public Palette(long background, long onBackground, long accent, cu widgetBackground, cu widgetContent,
+    public Palette(long background, long onBackground, long accent, Color widgetBackground, Color widgetContent,
             long labelBackground, long textColor, ColorValue imageColor) {
         this.labelBackground = labelBackground;
         this.textColor = textColor;

@@ -14,7 +14,7 @@ public final class ThemeOrnaments {
      * 0.15, 0x400 cardAlpha 0.5, 0x2000 bandTopFit WHOLE, 0x8000 offset 0; unset bits keep the
      * argument.
      */
-    public ThemeOrnaments(cu ink, float fieldAlpha, float bandAlpha, float bandBottomAlpha, float cardAlpha, FitMode bandTopFitMode, int bandTopOffset_dp, int defaultsMask) {
+    public ThemeOrnaments(Color ink, float fieldAlpha, float bandAlpha, float bandBottomAlpha, float cardAlpha, FitMode bandTopFitMode, int bandTopOffset_dp, int defaultsMask) {
         List cardSides = CollectionsKt.listOf("card_side_a", "card_side_b");
         // Each set bit of defaultsMask selects the default value of the matching parameter.
         FitMode bandBottomFitMode = (defaultsMask & 0x4000) == 0 ? FitMode.FILL_WIDTH : FitMode.WHOLE;
@@ -131,7 +131,7 @@ public final class ThemeOrnaments {
     public final List cardSides;
     public final String cardCorner;
     public final String hero;
-    public final cu ink;
+    public final Color ink;
     public final float fieldAlpha;
 
     public final float bandAlpha;

@@ -676,7 +676,7 @@ abstract class WidgetUtils {
         fun multiplyAlpha(color: Long, alpha: Float): Long {
             // A NaN alpha or an alpha of 1 or more returns the colour unchanged; only values below
             // 1 are applied.
-            return if (!alpha.isNaN() && !(alpha >= 1.0f)) cu.b(color, cu.d(color) * alpha) else color
+            return if (!alpha.isNaN() && !(alpha >= 1.0f)) Color.copy(color, Color.getAlpha(color) * alpha) else color
         }
 
         @JvmStatic
@@ -2087,7 +2087,7 @@ abstract class WidgetUtils {
             }
             // Path coordinates are in a 24 by 24 viewport.
             val builder = ImageVector.Builder("Filled.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(cu.b)
+            val fill = SolidBrush(Color.Black)
             val path = qn0(1)
             path.k(23.0f, 12.0f)
             path.j(-2.44f, -2.79f)
