@@ -4,7 +4,7 @@ package unnamed;
 public interface NestedScrollNode {
     NestedScrollNode O0();
 
-    cy2 w0(long velocityX, long velocityY);
+    Velocity w0(long velocityX, long velocityY);
 
-    cy2 B(long velocity);
+    Velocity B(long velocity);
 }

@@ -11,7 +11,7 @@ class NestedScrollHelper {
      * With no primary parent the secondary parent handles the pre-fling; with neither, the result
      * is 0.
      */
-    suspend fun dispatchNestedPreFling(velocityX: Long, velocityY: Long): cy2 {
+    suspend fun dispatchNestedPreFling(velocityX: Long, velocityY: Long): Velocity {
         val parent = this.primaryParent?.O0()
         var result = 0L
         if (parent == null) {
@@ -26,10 +26,10 @@ class NestedScrollHelper {
                 result = currentParent.w0(velocityX, velocityY).a
             }
         }
-        return cy2(result)
+        return Velocity(result)
     }
 
-    suspend fun dispatchNestedFling(velocity: Long): cy2 {
+    suspend fun dispatchNestedFling(velocity: Long): Velocity {
         val primaryParent = this.primaryParent?.O0()
         // Unlike the pre-fling, there is no secondary fallback: without a primary parent the
         // result is 0.
@@ -38,7 +38,7 @@ class NestedScrollHelper {
         } else {
             primaryParent.B(velocity).a
         }
-        return cy2(result)
+        return Velocity(result)
     }
 
     fun getNestedScope(): o10? {
