@@ -74,7 +74,7 @@ public final class TimerListContent implements Function3 {
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final MutableState timersState = this.timersState;
             final vq1 runtimeState = this.runtimeState;
-            final cy nodeFactory = r11.T;
+            final NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
             final Object empty = jx.a;
             // The stage section needs loading to be true and g() to be above zero. startEnabled
             // below repeats this test, so keep the two in step.

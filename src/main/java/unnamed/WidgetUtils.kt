@@ -1599,7 +1599,7 @@ abstract class WidgetUtils {
                 val materialized: Modifier = xt.b0(composerImpl, emptyModifier)
                 composerImpl.g0()
                 val inserting = composerImpl.S
-                val constructor: cy = r11.T
+                val constructor: NodeConstructor = NodeFactories.CONSTRUCTOR
                 if (inserting) {
                     composerImpl.k(constructor)
                 } else {
@@ -1863,7 +1863,7 @@ abstract class WidgetUtils {
             val locals: CompositionLocalMap = composerImpl.l()
             composerImpl.g0()
             if (composerImpl.S) {
-                composerImpl.k(r11.T)
+                composerImpl.k(NodeFactories.CONSTRUCTOR)
             } else {
                 composerImpl.p0()
             }
