@@ -216,7 +216,7 @@ public final class TimerListContent implements Function3 {
             cf0.s(buttonsHash, composer, updateHash, composer);
             kn0.T(composer, setModifier, buttonsMaterialized);
             if (!(1.0F > 0.0)) {
-                qs0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             final g21 fill = new g21(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             final PaddingValuesImpl createPadding = pv0.J(2, 10.0F);
@@ -234,7 +234,7 @@ public final class TimerListContent implements Function3 {
             }
             final Function0 onToggle = (Function0) toggleLambda;
             if (!(1.0F > 0.0)) {
-                qs0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             kx1.o(onToggle, new g21(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, pv0.J(2, 10.0F),
                     h8.O(927663895, new ToggleContentLambda(selectedState, 4), composer), composer, 27648, 4);

@@ -2244,7 +2244,7 @@ abstract class WidgetUtils {
                         // Weighted children must arrive without a placeable; only unweighted ones
                         // may be measured beforehand.
                         if (!(weight > 0.0f)) {
-                            qs0.b("All weights <= 0 should have placeables")
+                            throw IllegalArgumentException("All weights <= 0 should have placeables")
                         }
                         // spread the rounding remainder one pixel at a time
                         val remainder = java.lang.Long.signum(remainingSpace)
