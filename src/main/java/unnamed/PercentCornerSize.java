@@ -6,7 +6,7 @@ public final class PercentCornerSize implements CornerSize {
     public PercentCornerSize(float percent) {
         this.percent = percent;
         if (percent < 0.0f || percent > 100.0f) {
-            vs0.a("The percent should be in the range of [0, 100]");
+            throw new IllegalArgumentException("The percent should be in the range of [0, 100]");
         }
     }
 

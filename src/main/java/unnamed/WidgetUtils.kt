@@ -1918,9 +1918,9 @@ abstract class WidgetUtils {
 
         @JvmStatic
         suspend fun animateScrollToItem(scroller: j51, index: Int, scrollOffset: Int, density: b50) {
-            // A negative index is reported through vs0 before any scrolling happens.
+            // A negative index throws IllegalArgumentException before any scrolling happens.
             if (!(index >= 0)) {
-                vs0.a("Index should be non-negative")
+                throw IllegalArgumentException("Index should be non-negative")
             }
             try {
                 val maxDistance = density.Z(2500.0f)
