@@ -71,7 +71,6 @@ public final class FlowSink implements zc2 {
 
     @Override public final void flush() {
         gq0 stream = this.owner;
-        byte[] emptyBytes = yw2.a;
         synchronized (stream) {
             stream.b();
         }
@@ -84,7 +83,6 @@ public final class FlowSink implements zc2 {
     }
 
     @Override public final void m(hn source, long byteCount) {
-        byte[] emptyBytes = yw2.a;
         this.buffer.m(source, byteCount);
         // Emits only while at least 16384 bytes are buffered; a smaller remainder waits for flush
         // or close.
@@ -99,7 +97,6 @@ public final class FlowSink implements zc2 {
 
     @Override public final void close() {
         gq0 stream = this.owner;
-        byte[] emptyBytes = yw2.a;
         boolean addHeaders;
         synchronized (stream) {
             if (closed) {
