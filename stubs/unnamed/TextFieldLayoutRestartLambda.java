@@ -18,14 +18,14 @@ public final class TextFieldLayoutRestartLambda implements Function2 {
     private final TextFieldLabelProgress animation;
     private final TextFieldLabelPosition labelPosition;
     private final Function1 onMeasured;
-    private final dw container;
+    private final ComposableLambda container;
     private final Function2 supporting;
     private final PaddingValues padding;
     private final int changed;
     private final int changed1;
 
     public TextFieldLayoutRestartLambda(Function2 textField, Function3 placeholder, Function2 label, Function2 leading, Function2 trailing, Function2 prefix,
-               Function2 suffix, boolean singleLine, TextFieldLabelProgress animation, TextFieldLabelPosition labelPosition, Function1 onMeasured, dw container,
+               Function2 suffix, boolean singleLine, TextFieldLabelProgress animation, TextFieldLabelPosition labelPosition, Function1 onMeasured, ComposableLambda container,
                Function2 supporting, PaddingValues padding, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;

@@ -5,8 +5,8 @@ public final class h8 {
     private h8() {
     }
 
-    public static dw O(int key, Object block, Composer composer) {
-        return new dw(key, block, true);
+    public static ComposableLambda O(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block, true);
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick): bit 0 of mask leaves enabled at true. */

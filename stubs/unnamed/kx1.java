@@ -18,13 +18,13 @@ public final class kx1 {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, content): bit 2 of defaults leaves enabled at true. */
-    public static void a(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, Object shape, dw content, Composer composer,
+    public static void a(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, Object shape, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         Material.button(onClick, modifier == null ? EmptyModifierSpec.INSTANCE : modifier, (defaults & 4) != 0 || enabled, content, (ComposerImpl) composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, contentPadding, content): bit 2 of defaults leaves enabled at true. */
-    public static void o(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, PaddingValuesImpl contentPadding, dw content, Composer composer,
+    public static void o(kotlin.jvm.functions.Function0 onClick, ModifierSpec modifier, boolean enabled, PaddingValuesImpl contentPadding, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         Material.button(onClick, ModifierElement.of(modifier, ModifierElement.PADDING, contentPadding.start, contentPadding.top, contentPadding.end,
                 contentPadding.bottom), (defaults & 4) != 0 || enabled, content, (ComposerImpl) composer);

@@ -223,7 +223,7 @@ public final class TimerListContent implements Function3 {
             final TimerItem navigation = this.navigation;
             // The dismiss button content is built from navigation and context. Both buttons get
             // the same weight and padding arguments.
-            final dw dismissContent = h8.O(-1478442898, new ContentLambdaImpl(6, navigation, this.context), composer);
+            final ComposableLambda dismissContent = h8.O(-1478442898, new ContentLambdaImpl(6, navigation, this.context), composer);
             kx1.o(this.onDismiss, fill, false, createPadding, dismissContent, composer, 27648, 4);
             final MutableState selectedState = this.selectedState;
             final boolean selectedChanged = composer.f(selectedState);
@@ -281,7 +281,7 @@ public final class TimerListContent implements Function3 {
                 kn0.T(composer, setDensity, extrasLocals);
                 cf0.s(extrasHash, composer, updateHash, composer);
                 kn0.T(composer, setModifier, extrasMaterialized);
-                final dw extraContent = wl.v;
+                final ComposableLambda extraContent = wl.v;
                 kx1.a(this.onExtra, null, false, null, extraContent, composer, 24576, 14);
                 // Start is enabled only when enabled is true and, if the stage section is shown,
                 // the config passes isValid. For example, enabled true, loading true, g() of 5 and

@@ -1503,7 +1503,7 @@ abstract class WidgetUtils {
             animation: TextFieldLabelProgress,
             labelPosition: TextFieldLabelPosition,
             onMeasured: uj0,
-            container: dw,
+            container: ComposableLambda,
             supporting: yj0?,
             padding: PaddingValues,
             composer: Composer,

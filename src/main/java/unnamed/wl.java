@@ -16,8 +16,8 @@ public final class wl {
     }
 
     /** The timer editor's labels: add stage, the note field, Cancel, Save. */
-    public static final dw t = new dw(1187432514, new LabelText(ru.fenmenex.jused.tech.R.string.add_stage), false);
-    public static final dw u = new dw(-1264870385, new LabelText(ru.fenmenex.jused.tech.R.string.note), false);
-    public static final dw v = new dw(1549231530, new LabelText(ru.fenmenex.jused.tech.R.string.cancel), false);
-    public static final dw w = new dw(-1727201279, new LabelText(ru.fenmenex.jused.tech.R.string.save), false);
+    public static final ComposableLambda t = new ComposableLambda(1187432514, new LabelText(ru.fenmenex.jused.tech.R.string.add_stage), false);
+    public static final ComposableLambda u = new ComposableLambda(-1264870385, new LabelText(ru.fenmenex.jused.tech.R.string.note), false);
+    public static final ComposableLambda v = new ComposableLambda(1549231530, new LabelText(ru.fenmenex.jused.tech.R.string.cancel), false);
+    public static final ComposableLambda w = new ComposableLambda(-1727201279, new LabelText(ru.fenmenex.jused.tech.R.string.save), false);
 }
