@@ -6,10 +6,10 @@ public final class bm0 {
     }
 
     /** ComposeUiNode setters: B modifier, C composition locals, D measure policy, E key hash. */
-    public static final ow B = NodeUpdater.SET_MODIFIER::apply;
-    public static final ow C = NodeUpdater.SET_LOCAL_MAP::apply;
-    public static final cx D = NodeUpdater.SET_MEASURE_POLICY::apply;
-    public static final cx E = NodeUpdater.SET_KEY_HASH::apply;
+    public static final NodeSetter B = NodeUpdater.SET_MODIFIER::apply;
+    public static final NodeSetter C = NodeUpdater.SET_LOCAL_MAP::apply;
+    public static final NodeSetter D = NodeUpdater.SET_MEASURE_POLICY::apply;
+    public static final NodeSetter E = NodeUpdater.SET_KEY_HASH::apply;
 
     /** Alignments: d TopStart, h Center, p Start. */
     public static final al d = new al();

@@ -54,10 +54,10 @@ public final class TimerListContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ow setModifier = bm0.B;
-        final cx updateHash = bm0.E;
-        final ow setDensity = bm0.C;
-        final cx setMeasurePolicy = bm0.D;
+        final NodeSetter setModifier = bm0.B;
+        final NodeSetter updateHash = bm0.E;
+        final NodeSetter setDensity = bm0.C;
+        final NodeSetter setMeasurePolicy = bm0.D;
         final ColumnScope scope = (ColumnScope) o;
         final Composer rawComposer = (Composer) o2;
         final int changedFlags = (Integer) o3;

@@ -1605,15 +1605,15 @@ abstract class WidgetUtils {
                 } else {
                     composerImpl.p0()
                 }
-                val setMeasurePolicy: cx = bm0.D
+                val setMeasurePolicy: NodeSetter = bm0.D
                 kn0.T(composerImpl, setMeasurePolicy, measurePolicy)
-                val setLocals: ow = bm0.C
+                val setLocals: NodeSetter = bm0.C
                 kn0.T(composerImpl, setLocals, locals)
-                val setKeyHash: cx = bm0.E
+                val setKeyHash: NodeSetter = bm0.E
                 if (composerImpl.S || composerImpl.P() != keyHash) {
                     cf0.r(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val setModifier: ow = bm0.B
+                val setModifier: NodeSetter = bm0.B
                 kn0.T(composerImpl, setModifier, materialized)
                 container.invoke(composerImpl, (dirty1 shr 6) and 0xe)
                 val childModifier: EmptyModifier = EmptyModifier.INSTANCE

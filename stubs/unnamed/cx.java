@@ -1,5 +1,0 @@
-// Stand-in for the setter function type (node, value) of Compose's ComposeUiNode setters under this name.
-package unnamed;
-
-public interface cx extends NodeSetter {
-}
