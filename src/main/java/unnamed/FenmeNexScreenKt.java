@@ -406,7 +406,7 @@ public final class FenmeNexScreenKt {
         ValueState name = state(c, target.name);
         ValueState interval = state(c, target.timerMode == TimerType.INTERVAL);
         ValueState stopwatchMode = state(c, target.timerMode != TimerType.INTERVAL && TimerKinds.isStopwatch(target));
-        vq1 duration = (vq1) Foundation.remember(() -> new vq1(target.configuredMillis), c);
+        MutableLongState duration = (MutableLongState) Foundation.remember(() -> new MutableLongState(target.configuredMillis), c);
         ValueState config = state(c, target.intervalSettings);
         ValueState noteShown = state(c, target.note != null);
         ValueState note = state(c, target.note == null ? "" : target.note);
@@ -495,7 +495,7 @@ public final class FenmeNexScreenKt {
      * whose length, mode or program changed starts over, stopped; a timer with only a new name or
      * note keeps its run.
      */
-    static TimerItem edited(TimerItem item, MutableState configState, vq1 durationState, MutableState intervalState,
+    static TimerItem edited(TimerItem item, MutableState configState, MutableLongState durationState, MutableState intervalState,
             MutableState nameState, MutableState noteState) {
         boolean interval = (Boolean) intervalState.getValue();
         TimerType mode = interval ? TimerType.INTERVAL : TimerType.NORMAL;

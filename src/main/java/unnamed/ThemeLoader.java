@@ -34,7 +34,7 @@ public final class ThemeLoader implements Function0 {
             case 1: {
                 Function1 callback = (Function1) target;
                 TimerItem item = (TimerItem) source;
-                vq1 item2 = (vq1) extra;
+                MutableLongState item2 = (MutableLongState) extra;
                 MutableState visible = (MutableState) extra2;
                 callback.invoke(xt.m(item, flag, item2, result, enabled, this.visible, visible));
                 return unit;
@@ -66,10 +66,10 @@ public final class ThemeLoader implements Function0 {
     public final MutableState visible;
 
     /**
-     * Casts in invoke must match these assignments: here extra holds a vq1, while the other
+     * Casts in invoke must match these assignments: here extra holds a MutableLongState, while the other
      * constructor stores Resources there.
      */
-    public ThemeLoader(Function1 mSettingsCallback, TimerItem item, MutableState flag, vq1 timerContainer, MutableState timerTextAnimator, MutableState attributesFlow, MutableState settingsFlow, MutableState titleFlow, int kind) {
+    public ThemeLoader(Function1 mSettingsCallback, TimerItem item, MutableState flag, MutableLongState timerContainer, MutableState timerTextAnimator, MutableState attributesFlow, MutableState settingsFlow, MutableState titleFlow, int kind) {
         this.kind = kind;
         target = mSettingsCallback;
         source = item;

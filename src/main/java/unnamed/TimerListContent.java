@@ -19,7 +19,7 @@ public final class TimerListContent implements Function3 {
     public final MutableState subtitleState;
     public final boolean hasExtras;
     public final MutableState isLoadingState;
-    public final vq1 runtimeState;
+    public final MutableLongState runtimeState;
     public final Function0 onDismiss;
     public final MutableState selectedState;
     public final TimerItem navigation;
@@ -30,10 +30,10 @@ public final class TimerListContent implements Function3 {
     public final MutableState emptyState;
 
     /**
-     * All sixteen values are captured once. The MutableState and vq1 fields are read again with getValue
+     * All sixteen values are captured once. The MutableState and MutableLongState fields are read again with getValue
      * and g on every invoke, so later state changes are seen without rebuilding this object.
      */
-    public TimerListContent(final boolean showHeader, final MutableState timersState, final Function0 onAction, final String title, final MutableState subtitleState, final boolean hasExtras, final MutableState isLoadingState, final vq1 runtimeState, final Function0 onDismiss, final MutableState selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final MutableState emptyState) {
+    public TimerListContent(final boolean showHeader, final MutableState timersState, final Function0 onAction, final String title, final MutableState subtitleState, final boolean hasExtras, final MutableState isLoadingState, final MutableLongState runtimeState, final Function0 onDismiss, final MutableState selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final MutableState emptyState) {
         this.showHeader = showHeader;
         this.timersState = timersState;
         this.onAction = onAction;
@@ -73,7 +73,7 @@ public final class TimerListContent implements Function3 {
             final boolean loading = (Boolean) isLoadingState.getValue();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final MutableState timersState = this.timersState;
-            final vq1 runtimeState = this.runtimeState;
+            final MutableLongState runtimeState = this.runtimeState;
             final NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
             final Object empty = jx.a;
             // The stage section needs loading to be true and g() to be above zero. startEnabled

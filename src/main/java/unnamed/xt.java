@@ -13,7 +13,7 @@ public final class xt {
         return ModifierElement.materialize((ComposerImpl) composer, modifier);
     }
 
-    public static TimerItem m(TimerItem item, MutableState config, vq1 duration, MutableState interval, MutableState name, MutableState noteShown, MutableState note) {
+    public static TimerItem m(TimerItem item, MutableState config, MutableLongState duration, MutableState interval, MutableState name, MutableState noteShown, MutableState note) {
         return FenmeNexScreenKt.edited(item, config, duration, interval, name, note);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose's MutableLongState under its shortened name: g reads the value.
-public final class vq1 extends ValueState {
-    public vq1(long value) {
+// Stand-in for Compose's MutableLongState: g reads the value.
+public final class MutableLongState extends ValueState {
+    public MutableLongState(long value) {
         super(value, null);
     }
 
