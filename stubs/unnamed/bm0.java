@@ -1,26 +1,20 @@
-// Stand-in for Compose's node setters, frame clock key and alignments under this name.
+// Stand-in for Compose's node setters and alignments under this name.
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
 
 public final class bm0 {
     private bm0() {
     }
 
     /** ComposeUiNode setters: B modifier, C composition locals, D measure policy, E key hash. */
-    public static final ow B = NodeUpdater.SET_MODIFIER::apply;
-    public static final ow C = NodeUpdater.SET_LOCAL_MAP::apply;
-    public static final cx D = NodeUpdater.SET_MEASURE_POLICY::apply;
-    public static final cx E = NodeUpdater.SET_KEY_HASH::apply;
-
-    /** MonotonicFrameClock.Key */
-    public static final CoroutineContext.Key<CoroutineContext.Element> Z = new CoroutineContext.Key<CoroutineContext.Element>() {
-    };
+    public static final NodeSetter B = NodeUpdater.SET_MODIFIER::apply;
+    public static final NodeSetter C = NodeUpdater.SET_LOCAL_MAP::apply;
+    public static final NodeSetter D = NodeUpdater.SET_MEASURE_POLICY::apply;
+    public static final NodeSetter E = NodeUpdater.SET_KEY_HASH::apply;
 
     /** Alignments: d TopStart, h Center, p Start. */
     public static final al d = new al();
     public static final al h = new al();
-    public static final yk p = new yk();
+    public static final HorizontalBiasAlignment p = new HorizontalBiasAlignment();
 
     /** Alignment.Top and Alignment.CenterVertically. */
     public static final VerticalAlignment m = new VerticalAlignment("Top");

@@ -19,7 +19,7 @@ public final class TimerListContent implements Function3 {
     public final MutableState subtitleState;
     public final boolean hasExtras;
     public final MutableState isLoadingState;
-    public final vq1 runtimeState;
+    public final MutableLongState runtimeState;
     public final Function0 onDismiss;
     public final MutableState selectedState;
     public final TimerItem navigation;
@@ -30,10 +30,10 @@ public final class TimerListContent implements Function3 {
     public final MutableState emptyState;
 
     /**
-     * All sixteen values are captured once. The MutableState and vq1 fields are read again with getValue
+     * All sixteen values are captured once. The MutableState and MutableLongState fields are read again with getValue
      * and g on every invoke, so later state changes are seen without rebuilding this object.
      */
-    public TimerListContent(final boolean showHeader, final MutableState timersState, final Function0 onAction, final String title, final MutableState subtitleState, final boolean hasExtras, final MutableState isLoadingState, final vq1 runtimeState, final Function0 onDismiss, final MutableState selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final MutableState emptyState) {
+    public TimerListContent(final boolean showHeader, final MutableState timersState, final Function0 onAction, final String title, final MutableState subtitleState, final boolean hasExtras, final MutableState isLoadingState, final MutableLongState runtimeState, final Function0 onDismiss, final MutableState selectedState, final TimerItem navigation, final Context context, final Function0 onExtra, final boolean enabled, final Function1 onRefresh, final MutableState emptyState) {
         this.showHeader = showHeader;
         this.timersState = timersState;
         this.onAction = onAction;
@@ -54,10 +54,10 @@ public final class TimerListContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ow setModifier = bm0.B;
-        final cx updateHash = bm0.E;
-        final ow setDensity = bm0.C;
-        final cx setMeasurePolicy = bm0.D;
+        final NodeSetter setModifier = bm0.B;
+        final NodeSetter updateHash = bm0.E;
+        final NodeSetter setDensity = bm0.C;
+        final NodeSetter setMeasurePolicy = bm0.D;
         final ColumnScope scope = (ColumnScope) o;
         final Composer rawComposer = (Composer) o2;
         final int changedFlags = (Integer) o3;
@@ -73,8 +73,8 @@ public final class TimerListContent implements Function3 {
             final boolean loading = (Boolean) isLoadingState.getValue();
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             final MutableState timersState = this.timersState;
-            final vq1 runtimeState = this.runtimeState;
-            final cy nodeFactory = r11.T;
+            final MutableLongState runtimeState = this.runtimeState;
+            final NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
             final Object empty = jx.a;
             // The stage section needs loading to be true and g() to be above zero. startEnabled
             // below repeats this test, so keep the two in step.
@@ -216,14 +216,14 @@ public final class TimerListContent implements Function3 {
             cf0.s(buttonsHash, composer, updateHash, composer);
             kn0.T(composer, setModifier, buttonsMaterialized);
             if (!(1.0F > 0.0)) {
-                qs0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             final g21 fill = new g21(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             final PaddingValuesImpl createPadding = pv0.J(2, 10.0F);
             final TimerItem navigation = this.navigation;
             // The dismiss button content is built from navigation and context. Both buttons get
             // the same weight and padding arguments.
-            final dw dismissContent = h8.O(-1478442898, new ContentLambdaImpl(6, navigation, this.context), composer);
+            final ComposableLambda dismissContent = h8.O(-1478442898, new ContentLambdaImpl(6, navigation, this.context), composer);
             kx1.o(this.onDismiss, fill, false, createPadding, dismissContent, composer, 27648, 4);
             final MutableState selectedState = this.selectedState;
             final boolean selectedChanged = composer.f(selectedState);
@@ -234,7 +234,7 @@ public final class TimerListContent implements Function3 {
             }
             final Function0 onToggle = (Function0) toggleLambda;
             if (!(1.0F > 0.0)) {
-                qs0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             kx1.o(onToggle, new g21(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, pv0.J(2, 10.0F),
                     h8.O(927663895, new ToggleContentLambda(selectedState, 4), composer), composer, 27648, 4);
@@ -281,7 +281,7 @@ public final class TimerListContent implements Function3 {
                 kn0.T(composer, setDensity, extrasLocals);
                 cf0.s(extrasHash, composer, updateHash, composer);
                 kn0.T(composer, setModifier, extrasMaterialized);
-                final dw extraContent = wl.v;
+                final ComposableLambda extraContent = wl.v;
                 kx1.a(this.onExtra, null, false, null, extraContent, composer, 24576, 14);
                 // Start is enabled only when enabled is true and, if the stage section is shown,
                 // the config passes isValid. For example, enabled true, loading true, g() of 5 and

@@ -60,13 +60,13 @@ abstract class WidgetUtils {
     companion object {
 
         @JvmField
-        var darkIcon: br0? = null
+        var darkIcon: ImageVector? = null
 
         @JvmField
-        var lightIcon: br0? = null
+        var lightIcon: ImageVector? = null
 
         @JvmField
-        var verifiedIcon: br0? = null
+        var verifiedIcon: ImageVector? = null
 
 
         /** Renders the theme's tiled texture into a rounded bitmap sized for the widget, or null when it is missing. */
@@ -678,7 +678,7 @@ abstract class WidgetUtils {
         fun multiplyAlpha(color: Long, alpha: Float): Long {
             // A NaN alpha or an alpha of 1 or more returns the colour unchanged; only values below
             // 1 are applied.
-            return if (!alpha.isNaN() && !(alpha >= 1.0f)) cu.b(color, cu.d(color) * alpha) else color
+            return if (!alpha.isNaN() && !(alpha >= 1.0f)) Color.copy(color, Color.getAlpha(color) * alpha) else color
         }
 
         @JvmStatic
@@ -799,15 +799,14 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun removeMaxFromHeap(heap: ch1): Int {
+        fun removeMaxFromHeap(heap: MutableIntList): Int {
             // Removes every copy of the root value, not just one. Example: a heap holding 9, 9, 4
             // returns 9 and keeps only 4.
             val max = heap.c(0)
             while (heap.b != 0 && heap.c(0) == max) {
                 var last = heap.b
                 if (last == 0) {
-                    v63.c("IntList is empty.")
-                    return 0
+                    throw NoSuchElementException("IntList is empty.")
                 }
                 val values = heap.a
                 last--
@@ -1050,7 +1049,7 @@ abstract class WidgetUtils {
             modifier: Modifier,
             state: LazyListState,
             contentPadding: PaddingValuesImpl,
-            verticalArrangement: yh,
+            verticalArrangement: ReorderLayout,
             horizontalAlignment: c6,
             flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean,
@@ -1067,7 +1066,7 @@ abstract class WidgetUtils {
             var scrollEnabled = true
             val resolvedOverscroll: OverscrollEffect
             val resolvedAlignment: c6
-            val resolvedArrangement: yh
+            val resolvedArrangement: ReorderLayout
             if (composerImpl.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composerImpl.Z()
                 val dirtyWithDefaults: Int
@@ -1081,8 +1080,8 @@ abstract class WidgetUtils {
                     scrollEnabled = userScrollEnabled
                     resolvedOverscroll = overscroll
                 } else {
-                    val defaultArrangement: vh = f2.d
-                    val defaultAlignment: yk = bm0.p
+                    val defaultArrangement: VerticalArrangement = Arrangements.TOP
+                    val defaultAlignment: HorizontalBiasAlignment = bm0.p
                     resolvedOverscroll = OverscrollKt.rememberOverscrollEffect(composerImpl)
                     dirtyWithDefaults = dirty and 0xf1ff1fff.toInt()
                     resolvedAlignment = defaultAlignment
@@ -1203,7 +1202,7 @@ abstract class WidgetUtils {
                     // The defaults branch ignores the passed maxLines and minLines. It uses 1 or
                     // Int.MAX_VALUE depending on singleLine, and a minimum of 1.
                     resolvedMaxLines = if (singleLine) 1 else Int.MAX_VALUE
-                    resolvedShape = ec2.a(xt.j, composerImpl)
+                    resolvedShape = ShapesKt.getValue(xt.j, composerImpl)
                     resolvedColors = zo1.k(composerImpl)
                     resolvedTransformation = defaultTransformation
                     resolvedMinLines = 1
@@ -1429,7 +1428,7 @@ abstract class WidgetUtils {
                         resolvedMaxLines
                     }
                     resolvedMinLines = if (minLinesDefault == 0) resolvedMinLines else 1
-                    resolvedShape = ec2.a(xt.j, composerImpl)
+                    resolvedShape = ShapesKt.getValue(xt.j, composerImpl)
                     resolvedColors = zo1.k(composerImpl)
                 }
                 composerImpl.r()
@@ -1506,7 +1505,7 @@ abstract class WidgetUtils {
             animation: TextFieldLabelProgress,
             labelPosition: TextFieldLabelPosition,
             onMeasured: uj0,
-            container: dw,
+            container: ComposableLambda,
             supporting: yj0?,
             padding: PaddingValues,
             composer: Composer,
@@ -1602,21 +1601,21 @@ abstract class WidgetUtils {
                 val materialized: Modifier = xt.b0(composerImpl, emptyModifier)
                 composerImpl.g0()
                 val inserting = composerImpl.S
-                val constructor: cy = r11.T
+                val constructor: NodeConstructor = NodeFactories.CONSTRUCTOR
                 if (inserting) {
                     composerImpl.k(constructor)
                 } else {
                     composerImpl.p0()
                 }
-                val setMeasurePolicy: cx = bm0.D
+                val setMeasurePolicy: NodeSetter = bm0.D
                 kn0.T(composerImpl, setMeasurePolicy, measurePolicy)
-                val setLocals: ow = bm0.C
+                val setLocals: NodeSetter = bm0.C
                 kn0.T(composerImpl, setLocals, locals)
-                val setKeyHash: cx = bm0.E
+                val setKeyHash: NodeSetter = bm0.E
                 if (composerImpl.S || composerImpl.P() != keyHash) {
                     cf0.r(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val setModifier: ow = bm0.B
+                val setModifier: NodeSetter = bm0.B
                 kn0.T(composerImpl, setModifier, materialized)
                 container.invoke(composerImpl, (dirty1 shr 6) and 0xe)
                 val childModifier: EmptyModifier = EmptyModifier.INSTANCE
@@ -1866,7 +1865,7 @@ abstract class WidgetUtils {
             val locals: CompositionLocalMap = composerImpl.l()
             composerImpl.g0()
             if (composerImpl.S) {
-                composerImpl.k(r11.T)
+                composerImpl.k(NodeFactories.CONSTRUCTOR)
             } else {
                 composerImpl.p0()
             }
@@ -1897,7 +1896,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun addToHeap(heap: ch1, value: Int) {
+        fun addToHeap(heap: MutableIntList, value: Int) {
             // This only checks the root and the last slot for a duplicate. An equal value
             // elsewhere in the heap is still added.
             if (heap.b != 0 && (heap.c(0) == value || heap.c(heap.b - 1) == value)) {
@@ -1921,9 +1920,9 @@ abstract class WidgetUtils {
 
         @JvmStatic
         suspend fun animateScrollToItem(scroller: j51, index: Int, scrollOffset: Int, density: b50) {
-            // A negative index is reported through vs0 before any scrolling happens.
+            // A negative index throws IllegalArgumentException before any scrolling happens.
             if (!(index >= 0)) {
-                vs0.a("Index should be non-negative")
+                throw IllegalArgumentException("Index should be non-negative")
             }
             try {
                 val maxDistance = density.Z(2500.0f)
@@ -1931,12 +1930,12 @@ abstract class WidgetUtils {
                 val minDistance = density.Z(50.0f)
                 val keepLooping = Ref.BooleanRef()
                 keepLooping.element = true
-                val animation = Ref.ObjectRef<ge>()
+                val animation = Ref.ObjectRef<AnimationState>()
                 animation.element = wl.a(0.0f, 0.0f, 30)
                 // already visible: jump straight to the final animation
                 if (isIndexVisible(scroller, index)) {
                     val distance = j51.b(scroller, index)
-                    throw dw0(distance, animation.element)
+                    throw ItemFoundInScroll(distance, animation.element)
                 }
                 val forward = if (index > (scroller.c as LazyListState).firstVisibleItemIndex) 1 else 0
                 val loops = Ref.IntRef()
@@ -1965,7 +1964,7 @@ abstract class WidgetUtils {
                     } else {
                         target = -maxDistance
                     }
-                    val state: ge = wl.i(animation.element, 0.0f, 0.0f, 30)
+                    val state: AnimationState = wl.i(animation.element, 0.0f, 0.0f, 30)
                     animation.element = state
                     val previous = Ref.FloatRef()
                     val sequential = !((animation.element.a() as Number).toFloat() == 0.0f)
@@ -1976,8 +1975,8 @@ abstract class WidgetUtils {
                     SuspendAnimationKt.animateTo(state, target, null, sequential, step, 2)
                     loops.element++
                 }
-            } catch (e: dw0) {
-                val state: ge = wl.i(e.c, 0.0f, 0.0f, 30)
+            } catch (e: ItemFoundInScroll) {
+                val state: AnimationState = wl.i(e.c, 0.0f, 0.0f, 30)
                 val distance = e.b
                 val previous = Ref.FloatRef()
                 val sequential = !((state.a() as Number).toFloat() == 0.0f)
@@ -2071,9 +2070,9 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun monotonicFrameClock(context: CoroutineContext): pc? {
+        fun monotonicFrameClock(context: CoroutineContext): MonotonicFrameClock? {
             // With no clock in the context, e73 reports it and the method returns null.
-            val clock = context.get(bm0.Z) as pc?
+            val clock = context.get(MonotonicFrameClock.Key)
             if (clock != null) {
                 return clock
             }
@@ -2082,15 +2081,15 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun loadVerifiedIcon(): br0 {
+        fun loadVerifiedIcon(): ImageVector {
             val cached = verifiedIcon
             // The icon is built once and then reused from verifiedIcon.
             if (cached != null) {
                 return cached
             }
             // Path coordinates are in a 24 by 24 viewport.
-            val builder = ar0("Filled.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidBrush(cu.b)
+            val builder = ImageVector.Builder("Filled.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidBrush(Color.Black)
             val path = qn0(1)
             path.k(23.0f, 12.0f)
             path.j(-2.44f, -2.79f)
@@ -2122,7 +2121,7 @@ abstract class WidgetUtils {
             path.j(1.48f, 1.48f)
             path.i(10.09f, 16.72f)
             path.d()
-            ar0.a(builder, path.a, fill)
+            ImageVector.Builder.addPath(builder, path.a, fill)
             val icon = builder.b()
             verifiedIcon = icon
             return icon
@@ -2247,7 +2246,7 @@ abstract class WidgetUtils {
                         // Weighted children must arrive without a placeable; only unweighted ones
                         // may be measured beforehand.
                         if (!(weight > 0.0f)) {
-                            qs0.b("All weights <= 0 should have placeables")
+                            throw IllegalArgumentException("All weights <= 0 should have placeables")
                         }
                         // spread the rounding remainder one pixel at a time
                         val remainder = java.lang.Long.signum(remainingSpace)

@@ -6,18 +6,18 @@ public final class wl {
     }
 
     /** AnimationState(initialValue, initialVelocity); mask bit 2 leaves the velocity at 0. */
-    public static ge a(float value, float velocity, int mask) {
-        return new ge(value, (mask & 2) != 0 ? 0F : velocity);
+    public static AnimationState a(float value, float velocity, int mask) {
+        return new AnimationState(value, (mask & 2) != 0 ? 0F : velocity);
     }
 
     /** AnimationState.copy(value, velocity); mask bits 2 and 4 keep the state's value and velocity. */
-    public static ge i(ge state, float value, float velocity, int mask) {
-        return new ge((mask & 2) != 0 ? state.value : value, (mask & 4) != 0 ? state.velocity : velocity);
+    public static AnimationState i(AnimationState state, float value, float velocity, int mask) {
+        return new AnimationState((mask & 2) != 0 ? state.value : value, (mask & 4) != 0 ? state.velocity : velocity);
     }
 
     /** The timer editor's labels: add stage, the note field, Cancel, Save. */
-    public static final dw t = new dw(1187432514, new LabelText(ru.fenmenex.jused.tech.R.string.add_stage), false);
-    public static final dw u = new dw(-1264870385, new LabelText(ru.fenmenex.jused.tech.R.string.note), false);
-    public static final dw v = new dw(1549231530, new LabelText(ru.fenmenex.jused.tech.R.string.cancel), false);
-    public static final dw w = new dw(-1727201279, new LabelText(ru.fenmenex.jused.tech.R.string.save), false);
+    public static final ComposableLambda t = new ComposableLambda(1187432514, new LabelText(ru.fenmenex.jused.tech.R.string.add_stage), false);
+    public static final ComposableLambda u = new ComposableLambda(-1264870385, new LabelText(ru.fenmenex.jused.tech.R.string.note), false);
+    public static final ComposableLambda v = new ComposableLambda(1549231530, new LabelText(ru.fenmenex.jused.tech.R.string.cancel), false);
+    public static final ComposableLambda w = new ComposableLambda(-1727201279, new LabelText(ru.fenmenex.jused.tech.R.string.save), false);
 }
