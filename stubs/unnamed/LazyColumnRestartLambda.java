@@ -9,7 +9,7 @@ public final class LazyColumnRestartLambda implements Function2 {
     private final Modifier modifier;
     private final LazyListState state;
     private final PaddingValuesImpl contentPadding;
-    private final ReorderLayout verticalArrangement;
+    private final ArrangementVertical verticalArrangement;
     private final c6 horizontalAlignment;
     private final FlingBehavior flingBehavior;
     private final boolean userScrollEnabled;
@@ -17,7 +17,7 @@ public final class LazyColumnRestartLambda implements Function2 {
     private final Function1 content;
     private final int changed;
 
-    public LazyColumnRestartLambda(Modifier modifier, LazyListState state, PaddingValuesImpl contentPadding, ReorderLayout verticalArrangement, c6 horizontalAlignment, FlingBehavior flingBehavior,
+    public LazyColumnRestartLambda(Modifier modifier, LazyListState state, PaddingValuesImpl contentPadding, ArrangementVertical verticalArrangement, c6 horizontalAlignment, FlingBehavior flingBehavior,
                boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, int changed) {
         this.modifier = modifier;
         this.state = state;

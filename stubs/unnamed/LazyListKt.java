@@ -8,7 +8,7 @@ public final class LazyListKt {
     }
 
     public static void LazyList(Modifier modifier, LazyListState state, PaddingValuesImpl contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled,
-                         OverscrollEffect overscroll, c6 horizontalAlignment, ReorderLayout verticalArrangement, Function1 content, Composer composer,
+                         OverscrollEffect overscroll, c6 horizontalAlignment, ArrangementVertical verticalArrangement, Function1 content, Composer composer,
                          int changed, int changed1) {
         Modifier padded = contentPadding == null ? modifier : ModifierElement.of(modifier, ModifierElement.PADDING,
                 contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The only constructor sets kind to 1, so layoutItems always takes the top-packed branch.
  */
-public final class VerticalArrangement implements ReorderLayout {
+public final class VerticalArrangement implements ArrangementVertical {
     public final int kind;
 
     public VerticalArrangement() {

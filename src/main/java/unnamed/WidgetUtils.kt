@@ -1049,7 +1049,7 @@ abstract class WidgetUtils {
             modifier: Modifier,
             state: LazyListState,
             contentPadding: PaddingValuesImpl,
-            verticalArrangement: ReorderLayout,
+            verticalArrangement: ArrangementVertical,
             horizontalAlignment: c6,
             flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean,
@@ -1066,7 +1066,7 @@ abstract class WidgetUtils {
             var scrollEnabled = true
             val resolvedOverscroll: OverscrollEffect
             val resolvedAlignment: c6
-            val resolvedArrangement: ReorderLayout
+            val resolvedArrangement: ArrangementVertical
             if (composerImpl.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composerImpl.Z()
                 val dirtyWithDefaults: Int

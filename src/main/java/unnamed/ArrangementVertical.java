@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface ReorderLayout {
+/** Compose's Arrangement.Vertical: places children along a column. */
+public interface ArrangementVertical {
     /**
      * Offset is zero unless an implementation overrides this method.
      */
